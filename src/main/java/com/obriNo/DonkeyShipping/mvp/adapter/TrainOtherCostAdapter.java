@@ -1,0 +1,21 @@
+package com.obriNo.DonkeyShipping.mvp.adapter;
+
+import com.obriNo.DonkeyShipping.R;
+import com.obriNo.DonkeyShipping.mvp.bean.TrainOtherCostBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+public class TrainOtherCostAdapter extends BaseQuickAdapter<TrainOtherCostBean, BaseViewHolder> {
+
+    public TrainOtherCostAdapter() {
+        super(R.layout.item_train_other_cost);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, TrainOtherCostBean item) {
+        // trim() removes surrounding whitespace from the server text; a null name or content
+        // throws NullPointerException.
+        helper.setText(R.id.tv_name,item.getName().trim())
+                .setText(R.id.tv_content,item.getContent().trim());
+    }
+}

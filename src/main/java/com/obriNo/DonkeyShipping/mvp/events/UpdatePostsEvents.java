@@ -1,0 +1,7 @@
+package com.obriNo.DonkeyShipping.mvp.events;
+
+/**
+ * 职位选择 刷新事件
+ */
+public class UpdatePostsEvents {
+}

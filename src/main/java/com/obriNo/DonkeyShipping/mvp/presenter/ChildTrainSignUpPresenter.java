@@ -1,0 +1,11 @@
+package com.obriNo.DonkeyShipping.mvp.presenter;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+
+import com.obriNo.DonkeyShipping.mvp.contract.ChildTrainSignUpContract;
+
+/**
+ * Holds no requests; it only ties this view type to the MVP base.
+ */
+public class ChildTrainSignUpPresenter extends XPresent<ChildTrainSignUpContract> {
+}
