@@ -7,7 +7,7 @@ public class ApiService {
     private static UrlConstant urlService;
 
     /**
-     * Retrofit requires this base to end with a slash.
+     * Retrofit requires this base to end with a slash. The system property api.base.url, when set, takes its place.
      */
     public static final String API_BASE_URL = "https://api.shipping-service.example/";
 
@@ -20,7 +20,7 @@ public class ApiService {
             synchronized (ApiService.class) {
                 if (urlService == null) {
                     urlService = XApi.getInstance()
-                            .getRetrofit(API_BASE_URL, true)
+                            .getRetrofit(System.getProperty("api.base.url", API_BASE_URL), true)
                             .create(UrlConstant.class);
                 }
             }

@@ -1,0 +1,68 @@
+package com.obriNo.DonkeyShipping.mvp.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * 是否显示现金卡弹窗 (admin/popupWindow/cashCardWindow.json); popupWindow 1 = show.
+ */
+public class IsShowCashCardDialogBean extends BaseModel {
+
+    @SerializedName("result")
+    private int result;
+    @SerializedName("info")
+    private String info;
+    @SerializedName("data")
+    private DataBean data;
+
+    public int getResult() {
+        return result;
+    }
+
+    public void setResult(int result) {
+        this.result = result;
+    }
+
+    public String getInfo() {
+        return info;
+    }
+
+    public void setInfo(String info) {
+        this.info = info;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        @SerializedName("popupWindow")
+        private PopupWindowBean popupWindow;
+
+        public PopupWindowBean getPopupWindow() {
+            return popupWindow;
+        }
+
+        public void setPopupWindow(PopupWindowBean popupWindow) {
+            this.popupWindow = popupWindow;
+        }
+
+        public static class PopupWindowBean {
+
+            @SerializedName("popupWindow")
+            private int popupWindow;
+
+            public int getPopupWindow() {
+                return popupWindow;
+            }
+
+            public void setPopupWindow(int popupWindow) {
+                this.popupWindow = popupWindow;
+            }
+        }
+    }
+}
