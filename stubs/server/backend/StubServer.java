@@ -1,7 +1,6 @@
 // Stand-in for the app's back end (its real server can't be had): an in-memory HTTP server for tests and the start command.
 package backend;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -115,42 +114,50 @@ public final class StubServer {
                 serveFile(ex, path.substring(6));
                 return;
             }
-            Route route = routes.get(path);
-            if (route == null) {
-                send(ex, 404, "application/json;charset=UTF-8", J.json(J.fail("no such endpoint: " + path)).getBytes(StandardCharsets.UTF_8));
-                return;
+            int code = 200;
+            String body;
+            try {
+                body = J.json(answer(ex, path)).replace("{base}", base);
+            } catch (Exception e) {
+                e.printStackTrace();
+                code = 500;
+                body = J.json(J.fail("server error: " + e));
             }
-            Map<String, String> query = form(ex.getRequestURI().getRawQuery());
-            Req r = new Req(new HashMap<>(query), new ArrayList<>(), store);
-            readBody(ex, r);
-            Object reply;
-            synchronized (store) {
-                r.user = store.byToken(query.get("token"));
-                if (r.user == null) {
-                    r.user = store.byToken(r.p.get("token"));
-                }
-                if (route.auth && r.user == null) {
-                    reply = J.expired(path);
-                } else {
-                    try {
-                        reply = route.handler.handle(r);
-                    } catch (J.Bad bad) {
-                        reply = J.fail(bad.getMessage());
-                    }
-                }
+            if (!routes.containsKey(path)) {
+                code = 404;
             }
-            String json = J.json(reply).replace("{base}", base);
-            send(ex, 200, "application/json;charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
-        } catch (Exception e) {
-            e.printStackTrace();
-            send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+            send(ex, code, "application/json;charset=UTF-8", body.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private Object answer(HttpExchange ex, String path) throws Exception {
+        Route route = routes.get(path);
+        if (route == null) {
+            return J.fail("no such endpoint: " + path);
+        }
+        Map<String, String> query = form(ex.getRequestURI().getRawQuery());
+        Req r = new Req(new HashMap<>(query), new ArrayList<>(), store);
+        readBody(ex, r);
+        synchronized (store) {
+            r.user = store.byToken(query.get("token"));
+            if (r.user == null) {
+                r.user = store.byToken(r.p.get("token"));
+            }
+            if (route.auth && r.user == null) {
+                return J.expired(path);
+            }
+            try {
+                return route.handler.handle(r);
+            } catch (J.Bad bad) {
+                return J.fail(bad.getMessage());
+            }
         }
     }
 
     private void serveFile(HttpExchange ex, String name) throws IOException {
         Store.Upload f;
         synchronized (store) {
-            f = store.file(URLDecoder.decode(name, StandardCharsets.UTF_8));
+            f = store.file(name);
         }
         if (f == null) {
             send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
@@ -250,7 +257,7 @@ public final class StubServer {
         final Map<String, String> p;
         final List<Part> files;
         final Store s;
-        User user;
+        Store.User user;
 
         Req(Map<String, String> p, List<Part> files, Store s) {
             this.p = p;
@@ -288,10 +295,6 @@ public final class StubServer {
         String need(String k, String message) {
             J.check(has(k), message);
             return str(k);
-        }
-
-        JsonElement json(Object v) {
-            return J.tree(v);
         }
     }
 }

@@ -108,7 +108,7 @@ public class AddCertificateActivity extends XActivity<AddCertificatePresenter> i
         mEvEndTime = (EditItemView) findViewById(R.id.ev_end_time);
         mEvAvailable = (EditItemView) findViewById(R.id.ev_available);
         mTvSave = (TextView) findViewById(R.id.tv_save);
-        if (!TextUtils.isEmpty(mId)) {
+        if (TextUtils.isEmpty(mId)) {
             mTvTitle.setText("新增证书");
         }
     }

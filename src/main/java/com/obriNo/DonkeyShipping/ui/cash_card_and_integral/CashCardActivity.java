@@ -82,6 +82,10 @@ public class CashCardActivity extends XActivity<CashCardPresenter> implements Ca
     isFormHome = getIntent().getBooleanExtra(KEY_FORM_HOME, false);
     initView();
     initListener();
+    initRecyclerView();
+    initStatusLayout();
+    mStatusLayout.showLoading();
+    getP().getMyCashCardList(getMyCashCardListParams());
   }
 
   private void initView() {

@@ -23,6 +23,8 @@ import com.obriNo.DonkeyShipping.R;
 import com.obriNo.DonkeyShipping.mvp.bean.BuyCertificateBean;
 import com.obriNo.DonkeyShipping.mvp.contract.CertificateConfirmOrderContract;
 import com.obriNo.DonkeyShipping.mvp.presenter.CertificateConfirmOrderPresenter;
+import com.obriNo.DonkeyShipping.ui.cash_card_and_integral.SelectCashCardActivity;
+import com.obriNo.DonkeyShipping.ui.confirm_train_order.ConfirmTrainOrderActivity;
 import com.obriNo.DonkeyShipping.ui.settings.AgreementsActivity;
 import com.obriNo.DonkeyShipping.ui.train_details.dialog.TipsSelectDialog;
 import com.obriNo.DonkeyShipping.ui.web.WebActivity;
@@ -240,6 +242,9 @@ public class CertificateConfirmOrderActivity extends XActivity<CertificateConfir
                 break;
             case R.id.tv_related_agreements:  //相关协议
                 AgreementsActivity.start(this);
+                break;
+            case R.id.rl_select_cash_card:  //现金卡
+                SelectCashCardActivity.start(this, ConfirmTrainOrderActivity.CODE_SELECT_CASH_CARD_RESULT, SelectCashCardActivity.VALUE_CERTIFICATE, mId);
                 break;
         }
     }

@@ -31,6 +31,7 @@ import com.obriNo.DonkeyShipping.mvp.bean.SelectCashCardBean;
 import com.obriNo.DonkeyShipping.mvp.bean.TrainOtherCostBean;
 import com.obriNo.DonkeyShipping.mvp.contract.ConfirmTrainOrderContract;
 import com.obriNo.DonkeyShipping.mvp.handler.SharedConstant;
+import com.obriNo.DonkeyShipping.ui.cash_card_and_integral.SelectCashCardActivity;
 import com.obriNo.DonkeyShipping.mvp.presenter.ConfirmTrainOrderPresenter;
 import com.obriNo.DonkeyShipping.ui.promotion.PromoteActivity;
 import com.obriNo.DonkeyShipping.ui.settings.AgreementsActivity;
@@ -281,6 +282,7 @@ public class ConfirmTrainOrderActivity extends XActivity<ConfirmTrainOrderPresen
                 AgreementsActivity.start(this);
                 break;
             case R.id.rl_select_cash_card://现金卡
+                SelectCashCardActivity.start(this, CODE_SELECT_CASH_CARD_RESULT, SelectCashCardActivity.VALUE_TRAIN, mIds);
                 break;
         }
     }
@@ -369,7 +371,7 @@ public class ConfirmTrainOrderActivity extends XActivity<ConfirmTrainOrderPresen
         // Any result other than 1 is treated like missing info: a prompt replaces the name and the
         // phone is cleared, which blocks submission.
         if (bean.getResult() == 1) {
-            if (bean.getData() == null || !TextUtils.isEmpty(bean.getData().getName())) {
+            if (bean.getData() != null && !TextUtils.isEmpty(bean.getData().getName())) {
                 mTvName.setText(bean.getData().getName());
                 mTvPhone.setText(bean.getData().getPhone());
                 mTvName.setTextColor(getResources().getColor(R.color.color_333333));

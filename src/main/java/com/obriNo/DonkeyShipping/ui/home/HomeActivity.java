@@ -98,6 +98,7 @@ public class HomeActivity extends XActivity<HomePresenter> implements HomeContra
         getP().getAllParams();
         getP().initQuestionMockExamination(getInitQuestionMockExaminationParams());
         getP().getCrewCertificationDialog(getInitQuestionMockExaminationParams());
+        getP().getShowCashCardDialogBean(getInitQuestionMockExaminationParams());
     }
 
     private void initView() {

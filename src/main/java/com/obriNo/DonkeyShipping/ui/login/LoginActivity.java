@@ -229,7 +229,7 @@ public class LoginActivity extends XActivity<LoginPresenter> implements LoginCon
                     Router.newIntent(context).to(HomeActivity.class).launch();
                 } else {
                     //选择身份
-                    Router.newIntent(context).to(SwitchIdentityActivity.class).putString("key_user_token", bean.getInfo()).launch();
+                    Router.newIntent(context).to(SwitchIdentityActivity.class).putString("key_user_token", bean.getInfo()).putString("key_user_id", bean.getUser().getId() + "").launch();
                 }
 
             }

@@ -379,13 +379,15 @@ public class MyCrewFragment extends XFragment<MyCrewPresenter> implements MyCrew
             // Order matters. The home screen is first sent to tab 0. Then the token, phone, id and
             // identity are cleared, so every screen sees a logged-out user.
             EventBus.getDefault().post(new HomeSwitchFragmentEvents(0));
+            String userToken = SharedConstant.getUserToken();
+            String userId = SharedConstant.getUserId();
             SharedConstant.clearUserToken();
             SharedConstant.saveUserPhone("");
             SharedConstant.clearUserId();
             SharedConstant.setUserIdentity(IdentityEnum.NONE.getValue());
             // SwitchIdentityActivity is launched before the other activities are finished and is
             // whitelisted in that call, so it is the one screen left running.
-            Router.newIntent(context).to(SwitchIdentityActivity.class).launch();
+            Router.newIntent(context).to(SwitchIdentityActivity.class).putString(SwitchIdentityActivity.KEY_USER_TOKEN, userToken).putString(SwitchIdentityActivity.KEY_USER_ID, userId).launch();
             ActivityManager.getInstance().finishAllActivityByWhitelist(SwitchIdentityActivity.class);
         } else {
             // On failure the server's info text is shown as the message and the session is left as

@@ -406,6 +406,8 @@ public class MyShipownerFragment extends XFragment<MyShipownerPresenter> impleme
         if (bean.getResult() == 1) {
             // 界面跳转
             EventBus.getDefault().post(new HomeSwitchFragmentEvents(0));
+            String userToken = SharedConstant.getUserToken();
+            String userId = SharedConstant.getUserId();
             // 清除token、phone、id、identity
             SharedConstant.clearUserToken();
             // The phone is cleared by saving an empty string, since this code has no clear method
@@ -416,6 +418,8 @@ public class MyShipownerFragment extends XFragment<MyShipownerPresenter> impleme
             // 跳转起始页
             Router.newIntent(context)
                     .to(SwitchIdentityActivity.class)
+                    .putString(SwitchIdentityActivity.KEY_USER_TOKEN, userToken)
+                    .putString(SwitchIdentityActivity.KEY_USER_ID, userId)
                     .launch();
             // 关闭除起始页外的界面
             ActivityManager.getInstance().finishAllActivityByWhitelist(SwitchIdentityActivity.class);

@@ -1,0 +1,155 @@
+package com.obriNo.DonkeyShipping;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.obriNo.DonkeyShipping.mvp.bean.LoginBean;
+import com.obriNo.DonkeyShipping.mvp.handler.ApiService;
+import com.obriNo.DonkeyShipping.mvp.handler.SharedConstant;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.StubServer;
+
+/**
+ * Base of the job tests: one stand-in back end for the whole run, the app pointed at it, and the
+ * waits that the app's network calls (io thread, then main looper) need.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected static StubServer server;
+
+    static {
+        server = StubServer.start();
+        System.setProperty("api.base.url", server.baseUrl());
+    }
+
+    /** Idles the main looper until the condition holds (network replies arrive there), at most 5 s. */
+    protected static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("timed out waiting", condition.getAsBoolean());
+    }
+
+    /** Lets pending replies land. */
+    protected static void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs a user in through the app's own API (SMS code, login, identity) and stores the session as LoginActivity does. */
+    protected static String login(String phone, int identity) {
+        Map<String, String> sms = new HashMap<>();
+        sms.put("phone", phone);
+        ApiService.getApiService().loginSendSmsCode(sms).blockingFirst();
+        Map<String, String> params = new HashMap<>();
+        params.put("phone", phone);
+        params.put("code", server.lastSmsCode(phone));
+        LoginBean bean = ApiService.getApiService().userLogin(params).blockingFirst();
+        Map<String, String> select = new HashMap<>();
+        select.put("type", "" + identity);
+        select.put("token", bean.getInfo());
+        ApiService.getApiService().selectIdentity(select).blockingFirst();
+        SharedConstant.saveUserToken(bean.getInfo());
+        SharedConstant.saveUserId(bean.getUser().getId() + "");
+        SharedConstant.saveUserPhone(phone);
+        SharedConstant.setUserIdentity(identity);
+        return bean.getInfo();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> cls) {
+        return launch(cls, new Intent());
+    }
+
+    protected static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        intent.setClassName(org.robolectric.RuntimeEnvironment.getApplication(), cls.getName());
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The next activity that the given one started, or null. */
+    protected static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        settle();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Every text that the view tree shows, for assertions on what a screen displays. */
+    protected static String shown(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    protected static String shown(Activity activity) {
+        return shown(activity.getWindow().getDecorView());
+    }
+
+    protected static String shown(Fragment fragment) {
+        return shown(fragment.requireView());
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
