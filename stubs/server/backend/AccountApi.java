@@ -108,7 +108,7 @@ final class AccountApi {
                 "amountIntegral", r.user.num("amountIntegral")));
         s.auth("api/usercenter/getIntegralRecordList.json",
                 r -> J.okPaged(r.user.t("1".equals(r.str("type")) ? "withdrawals" : "points"), r));
-        s.auth("api/usercenter/integralRecordList", r -> J.okPaged(J.where(r.user.t("promotion"), r, "changeType=ira"), r));
+        s.auth("api/usercenter/integralRecordList", r -> J.okPaged(J.where(r.user.t("points"), r, "changeType=ira"), r));
         s.auth("api/withdrawl/withdrawal.json", r -> {
             Store.User u = r.user;
             int amount = r.num("amount", 0);
