@@ -58,6 +58,9 @@ final class ShopApi {
             if (J.num(o, "state") >= 3) {
                 steps.add(0, J.obj("ltime", J.date(J.num(o, "addtime"), "yyyy-MM-dd HH:mm"), "linfo", "订单已支付，正在办理"));
             }
+            if (J.num(o, "state") >= 4) {
+                steps.add(0, J.obj("ltime", J.date(J.num(o, "sendtime"), "yyyy-MM-dd HH:mm"), "linfo", J.str(o, "express")));
+            }
             return J.ok("获取成功", "logistics", steps);
         });
         s.auth("api/certificate/chooseCashCardList.json",
