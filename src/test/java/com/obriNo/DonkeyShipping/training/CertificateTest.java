@@ -5,14 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.obriNo.DonkeyShipping.AppTest;
 import com.obriNo.DonkeyShipping.R;
 import com.obriNo.DonkeyShipping.mvp.handler.ApiService;
 import com.obriNo.DonkeyShipping.ui.certificate.CertificateActivity;
@@ -25,20 +19,19 @@ import com.obriNo.DonkeyShipping.ui.certificate.MyCertificateDetailsActivity;
 import com.obriNo.DonkeyShipping.ui.certificate.MyCertificateLogisticsActivity;
 import com.obriNo.DonkeyShipping.ui.login.LoginActivity;
 
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
 
-public class CertificateTest extends AppTest {
+public class CertificateTest extends ShopTest {
 
     @Test
     public void browseAndOpenCertificate() {
         CertificateActivity list = launch(CertificateActivity.class);
         waitFor(() -> shown(list).contains("海员证办理"));
         assertTrue(shown(list).contains("￥150.00"));
-        clickItem(list, R.id.recyclerView, 0);
+        clickRow(list, R.id.recyclerView, "海员证办理");
         Intent open = next(list);
         assertEquals("401", open.getStringExtra("key_id"));
         assertTrue(open.getBooleanExtra("KEY_IS_ONE_CERTIFICATE", false));
@@ -91,7 +84,7 @@ public class CertificateTest extends AppTest {
         CertificateOrderPayActivity pay = launch(CertificateOrderPayActivity.class, payIntent);
         click(pay, R.id.ll_pay_zfb);
         waitFor(() -> "支付失败".equals(toast()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        after(1100);
         Intent detailsIntent = next(pay);
         assertEquals(MyCertificateDetailsActivity.class.getName(), detailsIntent.getComponent().getClassName());
         assertEquals(payIntent.getStringExtra("key_order_id"), detailsIntent.getStringExtra("key_id"));
@@ -118,7 +111,7 @@ public class CertificateTest extends AppTest {
         String orderId = ApiService.getApiService().buyCertificate(buy).blockingFirst().getOrder().getId() + "";
         MyCertificateActivity list = launch(MyCertificateActivity.class);
         waitFor(() -> shown(list).contains("健康证办理"));
-        clickItem(list, R.id.recyclerView, 0);
+        clickRow(list, R.id.recyclerView, "健康证办理");
         Intent open = next(list);
         assertEquals(orderId, open.getStringExtra("key_id"));
 
@@ -144,7 +137,7 @@ public class CertificateTest extends AppTest {
         login("13840000900", 1);
         MyCertificateActivity list = launch(MyCertificateActivity.class);
         waitFor(() -> shown(list).contains("海员证办理"));
-        clickItem(list, R.id.recyclerView, 0);
+        clickRow(list, R.id.recyclerView, "海员证办理");
         MyCertificateDetailsActivity order = launch(MyCertificateDetailsActivity.class, next(list));
         waitFor(() -> shown(order).contains("已寄出"));
         assertTrue(shown(order).contains("大连市中山区港湾街1号"));
@@ -152,14 +145,5 @@ public class CertificateTest extends AppTest {
         MyCertificateLogisticsActivity logistics = launch(MyCertificateLogisticsActivity.class, next(order));
         waitFor(() -> shown(logistics).contains("已寄出：顺丰速运 SF1000000001"));
         assertTrue(shown(logistics).contains("订单已提交"));
-    }
-
-    private static void clickItem(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        settle();
     }
 }

@@ -19,6 +19,7 @@ import com.obriNo.DonkeyShipping.mvp.bean.TrainDetailsBean;
 import com.obriNo.DonkeyShipping.mvp.contract.TrainOrderPayContract;
 import com.obriNo.DonkeyShipping.mvp.presenter.TrainOrderPayPresenter;
 import com.obriNo.DonkeyShipping.ui.my_train.MyTrainOrderDetailsActivity;
+import com.obriNo.DonkeyShipping.utils.TimeUtils;
 import com.obriNo.DonkeyShipping.utils.ToastUtils;
 
 import java.util.HashMap;
@@ -163,9 +164,9 @@ public class TrainOrderPayActivity extends XActivity<TrainOrderPayPresenter> imp
     public void handleTrainDetails(TrainDetailsBean bean) {
         closeLoadingDialog();
         if (bean.getResult() == 1) {
-            mTvClassTime.setText(bean.getData().getShangkeTime());
+            mTvClassTime.setText(TimeUtils.stampToDate(Long.valueOf(bean.getData().getShangkeTime()), "yyyy-MM-dd"));
             // Exam time, training duration and check-in address fall back to "待定" when empty;
-            // class and registration times are shown as returned.
+            // the class time is a timestamp and the registration time is shown as returned.
             mTvExaminationTime.setText(TextUtils.isEmpty(bean.getData().getKaoshiTime()) ? "待定" : bean.getData().getKaoshiTime());
             mTvTrainingDuration.setText(TextUtils.isEmpty(bean.getData().getPeixunTime()) ? "待定" : bean.getData().getPeixunTime());
             mTvRegistrationTime.setText(bean.getData().getBaodaoTime());
