@@ -177,9 +177,9 @@ public class ChildAllHospitalsFragment extends XFragment<ChildAllHospitalsPresen
             // requests page 2.
             currentPage++;
             mRightAdapter.addData(bean.getList());
-            // When isHaveUpPage is false, the footer switches to its no-more-data state and
-            // further load-more is stopped until resetNoMoreData is called.
-            if (!(bean.getPage().isHaveUpPage())) {
+            // Without a next page, the footer switches to its no-more-data state and further
+            // load-more is stopped until resetNoMoreData is called.
+            if (!bean.getPage().isHaveNextPage()) {
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
             // This checks the whole merged list, so an empty later page does not hide hospitals
