@@ -235,6 +235,9 @@ public class ShipownerHomeFragment extends XFragment<ShipownerHomePresenter> imp
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Tiles are matched by id, not by position, because ids 1 and 2 may be left out.
                 // Without them, position 1 holds id 3.
+                // HomeActivity stores the shared parameters after this fragment is created, so
+                // they are read again here when initData found none yet.
+                if (mAllParamsBean == null) mAllParamsBean = SharedConstant.getAllParams();
                 switch (mClassifyAdapter.getData().get(position).getId()) {
                     // 船舶管理
                     case 0:
@@ -266,8 +269,8 @@ public class ShipownerHomeFragment extends XFragment<ShipownerHomePresenter> imp
                         break;
                     // 船舶定位
                     case 4:
-                        // mAllParamsBean is read once in initData. When it is null, the tiles for
-                        // ids 4 to 6 do nothing.
+                        // While no shared parameters are stored, the tiles for ids 4 to 6 do
+                        // nothing.
                         if (mAllParamsBean == null) return;
                         Router.newIntent(context)
                                 .to(WebActivity.class)
