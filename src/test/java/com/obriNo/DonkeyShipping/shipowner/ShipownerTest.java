@@ -22,6 +22,7 @@ import com.obriNo.DonkeyShipping.ui.home.HomeActivity;
 import com.obriNo.DonkeyShipping.ui.read_deliver_resume.ReadDeliverResumeActivity;
 import com.obriNo.DonkeyShipping.ui.splash.SplashActivity;
 import com.obriNo.DonkeyShipping.ui.web.WebActivity;
+import com.obriNo.DonkeyShipping.views.EditItemView;
 import com.youth.banner.Banner;
 
 import java.util.HashMap;
@@ -30,9 +31,14 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The shipowner's jobs, each from the app's start with a shipowner logged in (phones 1387000xxxx). */
+/**
+ * The shipowner's jobs, each from the app's start with a shipowner logged in (phones 1387000xxxx).
+ * A tall screen keeps every row of the short lists on it.
+ */
+@Config(qualifiers = "h2000dp")
 public class ShipownerTest extends AppTest {
 
     private ActivityController<HomeActivity> home;
@@ -65,6 +71,67 @@ public class ShipownerTest extends AppTest {
         confirm();
         assertEquals("删除成功", toast());
         waitFor(() -> shown(screen).contains("暂无证书数据"));
+    }
+
+    @Test
+    public void certificateTabFiltersSearchesAddsEditsAndDeletes() {
+        login("13870000002", 2);
+        String ship2 = addShip("海丰2号");
+        addCert(ship2, "健康证", "JK002");
+        addShip("海丰1号");
+        HomeActivity screen = start("13870000002");
+        tab(1);
+        View list = screen.findViewById(R.id.fel_parent).getRootView();
+
+        click(screen, R.id.tv_add_certificate);
+        AddCertificateActivity add = launch(AddCertificateActivity.class, next(screen));
+        assertEquals("新增证书", text(add, R.id.tv_title));
+        click(add, R.id.tv_save);
+        assertEquals("请选择对应船舶", toast());
+        pick(add, R.id.ev_job_name);
+        pick(add, R.id.ev_certificate_name);
+        type(add, R.id.et_salary, "SR001");
+        type(add, R.id.et_id_number, "310101198001011234");
+        type(add, R.id.et_issued_by, "上海海事局");
+        pick(add, R.id.ev_verification_date);
+        date(add, R.id.ev_start_time, "2024.01.02");
+        date(add, R.id.ev_end_time, "2030.06.30");
+        pick(add, R.id.ev_available);
+        click(add, R.id.tv_save);
+        waitFor(add::isFinishing);
+        assertEquals("保存成功", toast());
+        backHome();
+        String shown = shown(screen);
+        assertTrue(shown, shown.contains("SR001") && shown.contains("2024年01月02日 - 2030年06月30日") && shown.contains("JK002"));
+
+        click(screen, R.id.ll_select_classify);
+        choose("海丰2号");
+        waitFor(() -> !shown(screen).contains("SR001"));
+        assertTrue(shown(screen).contains("JK002"));
+        click(screen, R.id.ll_select_classify);
+        choose("全部船舶");
+        type(screen, R.id.et_search, "适任");
+        click(screen, R.id.tv_search);
+        waitFor(() -> !shown(screen).contains("JK002"));
+        assertTrue(shown(screen).contains("SR001"));
+
+        clickRow(list, "适任证书");
+        choose("编辑");
+        AddCertificateActivity edit = launch(AddCertificateActivity.class, next(screen));
+        assertEquals("编辑证书", text(edit, R.id.tv_title));
+        assertEquals("2030-06-30", ((EditItemView) edit.findViewById(R.id.ev_end_time)).getContent());
+        type(edit, R.id.et_salary, "SR002");
+        click(edit, R.id.tv_save);
+        waitFor(edit::isFinishing);
+        assertEquals("修改成功", toast());
+        backHome();
+        assertTrue(shown(screen).contains("SR002"));
+
+        clickRow(list, "适任证书");
+        choose("删除");
+        confirm();
+        assertEquals("删除成功", toast());
+        waitFor(() -> shown(screen).contains("暂时没有证书~"));
     }
 
     // ---- helpers
@@ -150,6 +217,21 @@ public class ShipownerTest extends AppTest {
     /** Picks this option of the open menu or drop-down. */
     private static void choose(String option) {
         clickRow(dialog(), option);
+    }
+
+    /** Opens this picker field and takes its first option. */
+    private static void pick(Activity activity, int field) {
+        click(activity, field);
+        dialog().findViewById(R.id.tv_ok).performClick();
+        settle();
+    }
+
+    /** Opens this date field and picks the date (yyyy.MM.dd). */
+    private static void date(Activity activity, int field, String date) {
+        click(activity, field);
+        ((TextView) dialog().findViewById(R.id.tv_select_time1)).setText(date);
+        dialog().findViewById(R.id.tv_ok).performClick();
+        settle();
     }
 
     /** Confirms the open prompt. */
