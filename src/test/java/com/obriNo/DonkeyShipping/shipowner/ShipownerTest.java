@@ -1,0 +1,242 @@
+package com.obriNo.DonkeyShipping.shipowner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.obriNo.DonkeyShipping.AppTest;
+import com.obriNo.DonkeyShipping.R;
+import com.obriNo.DonkeyShipping.mvp.handler.ApiService;
+import com.obriNo.DonkeyShipping.ui.add_certificate.AddCertificateActivity;
+import com.obriNo.DonkeyShipping.ui.home.HomeActivity;
+import com.obriNo.DonkeyShipping.ui.read_deliver_resume.ReadDeliverResumeActivity;
+import com.obriNo.DonkeyShipping.ui.splash.SplashActivity;
+import com.obriNo.DonkeyShipping.ui.web.WebActivity;
+import com.obriNo.DonkeyShipping.views.EditItemView;
+import com.youth.banner.Banner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The shipowner's jobs, each from the app's start with a shipowner logged in (phones 1387000xxxx).
+ * A tall screen keeps every row of the short lists on it.
+ */
+@Config(qualifiers = "h2000dp")
+public class ShipownerTest extends AppTest {
+
+    private ActivityController<HomeActivity> home;
+
+    @Test
+    public void homeShowsBannerTilesAndMyCertificatesWithEditAndDelete() {
+        login("13870000001", 2);
+        String ship = addShip("海丰1号");
+        addCert(ship, "海员证", "HY001");
+        HomeActivity screen = start("13870000001");
+        String shown = shown(screen);
+        assertTrue(shown, shown.contains("岗位招聘") && shown.contains("行业论坛") && shown.contains("HY001"));
+        assertEquals(2, ((Banner) screen.findViewById(R.id.banner)).getRealCount());
+
+        clickRow(screen.getWindow().getDecorView(), "船舶定位");
+        Intent web = next(screen);
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "files/ship-position.html", web.getStringExtra("key_url"));
+        clickRow(screen.getWindow().getDecorView(), "岗位招聘");
+        assertEquals(ReadDeliverResumeActivity.class.getName(), next(screen).getComponent().getClassName());
+
+        clickRow(screen.getWindow().getDecorView(), "海员证");
+        choose("编辑");
+        AddCertificateActivity edit = launch(AddCertificateActivity.class, next(screen));
+        assertEquals("编辑证书", text(edit, R.id.tv_title));
+        assertEquals("HY001", text(edit, R.id.et_salary));
+
+        clickRow(screen.getWindow().getDecorView(), "海员证");
+        choose("删除");
+        confirm();
+        assertEquals("删除成功", toast());
+        waitFor(() -> shown(screen).contains("暂无证书数据"));
+    }
+
+    @Test
+    public void certificateTabFiltersSearchesAddsEditsAndDeletes() {
+        login("13870000002", 2);
+        String ship2 = addShip("海丰2号");
+        addCert(ship2, "健康证", "JK002");
+        addShip("海丰1号");
+        HomeActivity screen = start("13870000002");
+        tab(1);
+        View list = screen.findViewById(R.id.fel_parent).getRootView();
+
+        click(screen, R.id.tv_add_certificate);
+        AddCertificateActivity add = launch(AddCertificateActivity.class, next(screen));
+        assertEquals("新增证书", text(add, R.id.tv_title));
+        click(add, R.id.tv_save);
+        assertEquals("请选择对应船舶", toast());
+        pick(add, R.id.ev_job_name);
+        pick(add, R.id.ev_certificate_name);
+        type(add, R.id.et_salary, "SR001");
+        type(add, R.id.et_id_number, "310101198001011234");
+        type(add, R.id.et_issued_by, "上海海事局");
+        pick(add, R.id.ev_verification_date);
+        date(add, R.id.ev_start_time, "2024.01.02");
+        date(add, R.id.ev_end_time, "2030.06.30");
+        pick(add, R.id.ev_available);
+        click(add, R.id.tv_save);
+        waitFor(add::isFinishing);
+        assertEquals("保存成功", toast());
+        backHome();
+        String shown = shown(screen);
+        assertTrue(shown, shown.contains("SR001") && shown.contains("2024年01月02日 - 2030年06月30日") && shown.contains("JK002"));
+
+        click(screen, R.id.ll_select_classify);
+        choose("海丰2号");
+        waitFor(() -> !shown(screen).contains("SR001"));
+        assertTrue(shown(screen).contains("JK002"));
+        click(screen, R.id.ll_select_classify);
+        choose("全部船舶");
+        type(screen, R.id.et_search, "适任");
+        click(screen, R.id.tv_search);
+        waitFor(() -> !shown(screen).contains("JK002"));
+        assertTrue(shown(screen).contains("SR001"));
+
+        clickRow(list, "适任证书");
+        choose("编辑");
+        AddCertificateActivity edit = launch(AddCertificateActivity.class, next(screen));
+        assertEquals("编辑证书", text(edit, R.id.tv_title));
+        assertEquals("2030-06-30", ((EditItemView) edit.findViewById(R.id.ev_end_time)).getContent());
+        type(edit, R.id.et_salary, "SR002");
+        click(edit, R.id.tv_save);
+        waitFor(edit::isFinishing);
+        assertEquals("修改成功", toast());
+        backHome();
+        assertTrue(shown(screen).contains("SR002"));
+
+        clickRow(list, "适任证书");
+        choose("删除");
+        confirm();
+        assertEquals("删除成功", toast());
+        waitFor(() -> shown(screen).contains("暂时没有证书~"));
+    }
+
+    // ---- helpers
+
+    /** Starts the app from its splash screen with this shipowner logged in; returns the home screen. */
+    private HomeActivity start(String phone) {
+        login(phone, 2);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] to = new Intent[1];
+        waitFor(() -> (to[0] = next(splash)) != null);
+        assertEquals(HomeActivity.class.getName(), to[0].getComponent().getClassName());
+        home = Robolectric.buildActivity(HomeActivity.class, to[0]).setup();
+        settle();
+        ShadowDialog.reset();
+        return home.get();
+    }
+
+    /** The user comes back to the home screen from one it opened. */
+    private void backHome() {
+        home.pause().resume();
+        settle();
+    }
+
+    private void tab(int position) {
+        ((AHBottomNavigation) home.get().findViewById(R.id.bottom_navigation)).setCurrentItem(position);
+        settle();
+    }
+
+    private static Map<String, String> map(String... kv) {
+        Map<String, String> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put(kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    private static String addShip(String name) {
+        ApiService.getApiService().shipownerShipManageSaveOrEdit(map("shipId", "", "name", name, "tonnage", "2", "shipText", "")).blockingFirst();
+        return "" + ApiService.getApiService().getShipownerShipManageList(map("currentPage", "1")).blockingFirst().getData().getList().get(0).getId();
+    }
+
+    private static void addCert(String ship, String name, String no) {
+        ApiService.getApiService().saveOrEditShipCertificate(map("id", "", "shipId", ship, "name", name, "no", no, "idcard", "310101198001011234",
+                "issuedBy", "上海海事局", "testDate", "1年", "startTime", "1700000000", "endTime", "1900000000", "certState", "1")).blockingFirst();
+    }
+
+    /** The shown TextView with exactly this text, or null. */
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the list row that shows this text. */
+    private static void clickRow(View root, String text) {
+        View row = find(root, text);
+        assertTrue("no row " + text + " in:\n" + shown(root), row != null);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        settle();
+    }
+
+    private static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog", dialog != null && dialog.isShowing());
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** Picks this option of the open menu or drop-down. */
+    private static void choose(String option) {
+        clickRow(dialog(), option);
+    }
+
+    /** Opens this picker field and takes its first option. */
+    private static void pick(Activity activity, int field) {
+        click(activity, field);
+        dialog().findViewById(R.id.tv_ok).performClick();
+        settle();
+    }
+
+    /** Opens this date field and picks the date (yyyy.MM.dd). */
+    private static void date(Activity activity, int field, String date) {
+        click(activity, field);
+        ((TextView) dialog().findViewById(R.id.tv_select_time1)).setText(date);
+        dialog().findViewById(R.id.tv_ok).performClick();
+        settle();
+    }
+
+    /** Confirms the open prompt. */
+    private static void confirm() {
+        dialog().findViewById(R.id.tv_confirm).performClick();
+        settle();
+    }
+}
