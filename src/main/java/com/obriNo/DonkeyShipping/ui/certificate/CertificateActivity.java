@@ -164,7 +164,7 @@ public class CertificateActivity extends XActivity<CertificatePresenter> impleme
             mAdapter.addData(bean.getList());
 
             // Load-more stays disabled until a refresh calls resetNoMoreData.
-            if (!bean.getPage().isHaveUpPage()) {
+            if (!bean.getPage().isHaveNextPage()) {
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
 
