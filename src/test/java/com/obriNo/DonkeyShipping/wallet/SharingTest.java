@@ -34,6 +34,7 @@ import com.obriNo.DonkeyShipping.ui.web.WebActivity;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -93,20 +94,17 @@ public class SharingTest extends AppTest {
     public void promotionIncomeAndItsThreeTabs() {
         login("13820000004", 1);
         MyPromotionIncomeActivity income = launch(MyPromotionIncomeActivity.class);
-        assertEquals("100", text(income, R.id.tv_integral));
-        frame();
-        assertTrue(shown(income).contains("新用户注册赠送,获得积分"));
+        waitFor(() -> "100".equals(text(income, R.id.tv_integral)));
+        showsSoon(income, "新用户注册赠送,获得积分");
 
         click(income, R.id.tv_more);
         MyPromotionDetailsActivity details = launch(MyPromotionDetailsActivity.class, next(income));
-        frame();
-        String tabs = shown(details);
-        assertTrue(tabs.contains("全部") && tabs.contains("获得积分") && tabs.contains("扣除积分"));
+        showsSoon(details, "全部", "获得积分", "扣除积分");
         var pages = details.getSupportFragmentManager().getFragments();
         assertEquals(3, pages.size());
-        assertTrue(shown(pages.get(0)).contains("新用户注册赠送"));
+        showsSoon(pages.get(0).requireView(), "新用户注册赠送");
         tapText(details, "获得积分");
-        assertTrue(shown(pages.get(1)).contains("新用户注册赠送"));
+        showsSoon(pages.get(1).requireView(), "新用户注册赠送");
         tapText(details, "扣除积分");
         assertFalse(shown(pages.get(2)).contains("新用户注册赠送"));
     }
@@ -114,7 +112,7 @@ public class SharingTest extends AppTest {
     @Test
     public void shippingToolOpensInWebPage() {
         ShippingToolsActivity tools = launch(ShippingToolsActivity.class);
-        assertTrue(shown(tools).contains("潮汐查询"));
+        showsSoon(tools, "潮汐查询", "港口查询");
         clickItem(tools.findViewById(R.id.recyclerView), 1);
         Intent web = next(tools);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
@@ -140,6 +138,19 @@ public class SharingTest extends AppTest {
     /** Lets a display frame pass, so that lists lay out the rows that arrived. */
     static void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    static void showsSoon(Activity activity, String... texts) {
+        showsSoon(activity.getWindow().getDecorView(), texts);
+    }
+
+    /** Waits (frames passing) until the view tree shows every one of these texts. */
+    static void showsSoon(View root, String... texts) {
+        waitFor(() -> {
+            frame();
+            String all = shown(root);
+            return Arrays.stream(texts).allMatch(all::contains);
+        });
     }
 
     /** Taps the view that shows exactly this text (a tab title, say). */

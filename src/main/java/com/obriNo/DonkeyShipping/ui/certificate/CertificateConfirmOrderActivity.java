@@ -326,6 +326,10 @@ public class CertificateConfirmOrderActivity extends XActivity<CertificateConfir
             mTvAddress.setText(mAddresseeAddress);
             // Name and phone share one line, separated by two spaces.
             mTvInfo.setText(mAddresseeName + "  " + mAddresseePhone);
+        } else if (resultCode == Activity.RESULT_OK && requestCode == ConfirmTrainOrderActivity.CODE_SELECT_CASH_CARD_RESULT) {
+            mTvSelectCashCard.setText("-￥" + data.getDoubleExtra("amount", 0));
+            mLlSelectCashCard.setVisibility(View.VISIBLE);
+            mLlUnselectCashCard.setVisibility(View.GONE);
         }
     }
 

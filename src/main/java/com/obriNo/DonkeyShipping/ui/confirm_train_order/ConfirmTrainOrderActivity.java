@@ -121,6 +121,7 @@ public class ConfirmTrainOrderActivity extends XActivity<ConfirmTrainOrderPresen
         initView();
         initListener();
         showLoadingDialog("加载中", false);
+        getP().getTrainCashCardList(getSelectCashCardListParams());
     }
 
     @Override
