@@ -106,6 +106,30 @@ public class WalletTest extends AppTest {
     }
 
     @Test
+    public void cardAboveBalanceAndUsedCodeAreRefused() {
+        login("13820000018", 1);
+        GoldCardFoundActivity found = launch(GoldCardFoundActivity.class);
+        type(found, R.id.et_money, "500");
+        click(found, R.id.tv_confirm);
+        ShareCashCardResultActivity result = launch(ShareCashCardResultActivity.class, next(found));
+        waitFor(() -> "现金卡余额不足".equals(toast()));
+        assertTrue(result.isFinishing());
+
+        Map<String, String> give = new HashMap<>();
+        give.put("giveAmount", "50");
+        String code = ApiService.getApiService().createCashCard(give).blockingFirst().getDataX().getCashCard().getRedeemCode();
+        login("13820000019", 1);
+        MyCashCardActivity cards = launch(MyCashCardActivity.class);
+        for (String answer : new String[]{"兑换成功", "兑换码无效或已被使用"}) {
+            click(cards, R.id.tv_exchange);
+            Dialog redeem = ShadowDialog.getLatestDialog();
+            ((TextView) redeem.findViewById(R.id.et_content)).setText(code);
+            redeem.findViewById(R.id.tv_confirm).performClick();
+            waitFor(() -> answer.equals(toast()));
+        }
+    }
+
+    @Test
     public void pickCashCardsForTrainingAndCertificateOrders() {
         login("13820000015", 1);
         Intent train = new Intent().putExtra(ConfirmTrainOrderActivity.KEY_ID, "501")
