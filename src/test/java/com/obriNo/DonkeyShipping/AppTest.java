@@ -16,10 +16,13 @@ import com.obriNo.DonkeyShipping.mvp.bean.LoginBean;
 import com.obriNo.DonkeyShipping.mvp.handler.ApiService;
 import com.obriNo.DonkeyShipping.mvp.handler.SharedConstant;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +42,17 @@ public abstract class AppTest {
     static {
         server = StubServer.start();
         System.setProperty("api.base.url", server.baseUrl());
+    }
+
+    /**
+     * Each test gets a new Application, which registers itself on EventBus's default bus; a fresh bus
+     * after each test keeps the earlier tests' application and screens from answering later events.
+     */
+    @After
+    public void freshEventBus() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Idles the main looper until the condition holds (network replies arrive there), at most 5 s. */
