@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,12 +42,63 @@ abstract class CommunityTest extends AppTest {
         settle();
     }
 
+    /** Clicks the first shown text view under root with exactly this text. */
+    static void clickText(View root, String text) {
+        View found = find(root, text);
+        assertNotNull("no " + text, found);
+        found.performClick();
+        settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The shown dialog that shows this text, or null. */
+    static Dialog dialogWith(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && shown(d.getWindow().getDecorView()).contains(text)) {
+                return d;
+            }
+        }
+        return null;
+    }
+
     static View dialogView() {
         return dialog().getWindow().getDecorView();
+    }
+
+    /** The activity's fragment of this class (the n-th of them, from 0). */
+    static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type, int n) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && n-- == 0) {
+                return f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** What a fragment shows, rows of its lists included. */
+    static String list(Fragment f) {
+        return shown(laidOut(f.requireView()));
     }
 
     /** What the whole screen shows, rows of its lists included. */

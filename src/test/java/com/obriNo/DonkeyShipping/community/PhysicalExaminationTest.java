@@ -29,23 +29,10 @@ import org.junit.Test;
 
 public class PhysicalExaminationTest extends CommunityTest {
 
-    private static Fragment tab(AppointmentPhysicalExaminationActivity a, Class<? extends Fragment> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static String list(Fragment f) {
-        return shown(laidOut(f.requireView()));
-    }
-
     @Test
     public void findPackageBySearchProvinceAndSortAndHospitalsByProvince() {
         AppointmentPhysicalExaminationActivity a = launch(AppointmentPhysicalExaminationActivity.class);
-        Fragment online = tab(a, ChildOnlineBookingFragment.class);
+        Fragment online = fragment(a, ChildOnlineBookingFragment.class, 0);
         waitFor(() -> list(online).contains("船员上船体检"));
         assertTrue(list(online).contains("船员健康体检套餐\n上海港口医院"));
 
@@ -72,7 +59,7 @@ public class PhysicalExaminationTest extends CommunityTest {
         assertTrue(list(online).contains("船员上船体检\n青岛港口医院"));
 
         // All hospitals: the first province is open; another one lists its own hospitals.
-        Fragment all = tab(a, ChildAllHospitalsFragment.class);
+        Fragment all = fragment(a, ChildAllHospitalsFragment.class, 0);
         assertTrue(list(all).contains("上海\n辽宁\n山东\n船员健康体检套餐\n上海港口医院"));
         clickRow(all.requireView(), R.id.recyclerView_left, 1);
         waitFor(() -> list(all).contains("大连海港医院"));

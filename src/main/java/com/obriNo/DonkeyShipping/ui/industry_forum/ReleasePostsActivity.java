@@ -73,10 +73,9 @@ public class ReleasePostsActivity extends XActivity<ReleasePostsPresenter> imple
     private TextView mTvClassify;
     private TextView mTvRelease;
     /**
-     * Defaults to "1", the first category offered, so a post can be published without opening the
-     * category dialog.
+     * The chosen category's id; empty until one is picked in the category dialog.
      */
-    private String mClassId = "1";
+    private String mClassId = "";
     private boolean isTakeImage = true;
 
     @Override
