@@ -76,6 +76,8 @@ public class ForumTest extends CommunityTest {
         clickText(a.getWindow().getDecorView(), "招聘探讨");
         waitFor(() -> list(board(a, 2)).contains("求问三副考试复习资料。"));
         assertTrue(list(board(a, 2)).contains("小李"));
+        clickText(a.getWindow().getDecorView(), "升职仕途");
+        waitFor(() -> list(board(a, 4)).contains("暂时没有论坛数据~"));
 
         RecyclerView posts = board(a, 1).requireView().findViewById(R.id.recyclerView);
         List<IndustryForumPostsBean.ListBean> rows = ((IndustryForumPostsAdapter) posts.getAdapter()).getData();
@@ -106,6 +108,7 @@ public class ForumTest extends CommunityTest {
         click(d, R.id.tv_send);
         waitFor(() -> screen(d).contains("推荐看历年真题"));
         assertEquals("回复成功", toast());
+        assertTrue(screen(d).contains("帖子回复（1）"));
         assertEquals("", text(d, R.id.et_content));
         assertTrue(screen(d).contains("船员0101\n"));
     }
