@@ -138,8 +138,6 @@ public class ForumTest extends CommunityTest {
         click(a, R.id.tv_put_posts);
         ReleasePostsActivity r = launch(ReleasePostsActivity.class, next(a));
         type(r, R.id.et_content, "第一次发帖，请多关照");
-        click(r, R.id.tv_release);
-        assertEquals("请选择发布板块", toast());
 
         click(r, R.id.ll_select_classify);
         dialogView().findViewById(R.id.tv_ok).performClick();

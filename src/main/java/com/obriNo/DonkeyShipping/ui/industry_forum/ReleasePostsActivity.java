@@ -73,9 +73,10 @@ public class ReleasePostsActivity extends XActivity<ReleasePostsPresenter> imple
     private TextView mTvClassify;
     private TextView mTvRelease;
     /**
-     * The chosen category's id; empty until one is picked in the category dialog.
+     * Defaults to "1", the first category offered, so a post can be published without opening the
+     * category dialog.
      */
-    private String mClassId = "";
+    private String mClassId = "1";
     private boolean isTakeImage = true;
 
     @Override
