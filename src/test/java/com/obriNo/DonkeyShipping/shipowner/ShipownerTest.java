@@ -18,6 +18,8 @@ import com.obriNo.DonkeyShipping.AppTest;
 import com.obriNo.DonkeyShipping.R;
 import com.obriNo.DonkeyShipping.mvp.handler.ApiService;
 import com.obriNo.DonkeyShipping.ui.add_certificate.AddCertificateActivity;
+import com.obriNo.DonkeyShipping.ui.crew_management.CrewManagementActivity;
+import com.obriNo.DonkeyShipping.ui.edit_ship.AddOrAddOrEditShipActivity;
 import com.obriNo.DonkeyShipping.ui.home.HomeActivity;
 import com.obriNo.DonkeyShipping.ui.read_deliver_resume.ReadDeliverResumeActivity;
 import com.obriNo.DonkeyShipping.ui.splash.SplashActivity;
@@ -132,6 +134,48 @@ public class ShipownerTest extends AppTest {
         confirm();
         assertEquals("删除成功", toast());
         waitFor(() -> shown(screen).contains("暂时没有证书~"));
+    }
+
+    @Test
+    public void shipsTabAddsEditsAndDeletesAShip() {
+        HomeActivity screen = start("13870000003");
+        tab(2);
+        View list = screen.findViewById(R.id.fel_parent).getRootView();
+        assertTrue(shown(screen).contains("暂时没有船舶~"));
+
+        find(list, "添加船舶").performClick();
+        AddOrAddOrEditShipActivity add = launch(AddOrAddOrEditShipActivity.class, next(screen));
+        click(add, R.id.tv_save);
+        assertEquals("请输入船舶名称", toast());
+        type(add, R.id.et_ship_name, "海丰3号");
+        pick(add, R.id.tv_select_ship_ton);
+        type(add, R.id.et_content, "散货船，船龄五年");
+        click(add, R.id.tv_save);
+        waitFor(add::isFinishing);
+        assertEquals("添加成功", toast());
+        backHome();
+
+        clickRow(list, "海丰3号");
+        choose("编辑");
+        AddOrAddOrEditShipActivity edit = launch(AddOrAddOrEditShipActivity.class, next(screen));
+        assertEquals("3000吨以下", text(edit, R.id.tv_select_ship_ton));
+        assertEquals("散货船，船龄五年", text(edit, R.id.et_content));
+        type(edit, R.id.et_ship_name, "海丰5号");
+        click(edit, R.id.tv_save);
+        waitFor(edit::isFinishing);
+        assertEquals("修改成功", toast());
+        backHome();
+
+        clickRow(list, "海丰5号");
+        choose("管理它的船员");
+        Intent crew = next(screen);
+        assertEquals(CrewManagementActivity.class.getName(), crew.getComponent().getClassName());
+        clickRow(list, "海丰5号");
+        choose("删除");
+        confirm();
+        assertEquals("删除成功", toast());
+        waitFor(() -> shown(screen).contains("暂时没有船舶~"));
+        assertEquals(0, ApiService.getApiService().getShipownerShipManageList(map("currentPage", "1")).blockingFirst().getData().getList().size());
     }
 
     // ---- helpers
