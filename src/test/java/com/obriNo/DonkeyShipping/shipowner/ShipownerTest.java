@@ -18,10 +18,12 @@ import com.obriNo.DonkeyShipping.AppTest;
 import com.obriNo.DonkeyShipping.R;
 import com.obriNo.DonkeyShipping.mvp.handler.ApiService;
 import com.obriNo.DonkeyShipping.ui.add_certificate.AddCertificateActivity;
+import com.obriNo.DonkeyShipping.ui.crew_management.AddCrewActivity;
 import com.obriNo.DonkeyShipping.ui.crew_management.CrewManagementActivity;
 import com.obriNo.DonkeyShipping.ui.edit_ship.AddOrAddOrEditShipActivity;
 import com.obriNo.DonkeyShipping.ui.home.HomeActivity;
 import com.obriNo.DonkeyShipping.ui.read_deliver_resume.ReadDeliverResumeActivity;
+import com.obriNo.DonkeyShipping.ui.read_resume.ReadCrewResumeActivity;
 import com.obriNo.DonkeyShipping.ui.splash.SplashActivity;
 import com.obriNo.DonkeyShipping.ui.web.WebActivity;
 import com.obriNo.DonkeyShipping.views.EditItemView;
@@ -178,6 +180,60 @@ public class ShipownerTest extends AppTest {
         assertEquals(0, ApiService.getApiService().getShipownerShipManageList(map("currentPage", "1")).blockingFirst().getData().getList().size());
     }
 
+    @Test
+    public void shipCrewFiltersSearchesAddsReadsAndDeletes() {
+        login("13870000004", 2);
+        String other = addShip("海丰8号");
+        String liMing = "" + ApiService.getApiService().getAddCrewList(map("realname", "李明", "currentPage", "1")).blockingFirst().getList().get(0).getUserid();
+        ApiService.getApiService().addCrew(map("shipId", other, "crewUserId", liMing, "crewName", "李明", "crewAge", "1996-05-20", "crewPost", "三副")).blockingFirst();
+        addShip("海丰7号");
+        HomeActivity screen = start("13870000004");
+        tab(2);
+        clickRow(screen.findViewById(R.id.fel_parent).getRootView(), "海丰7号");
+        choose("管理它的船员");
+        ActivityController<CrewManagementActivity> crewScreen = Robolectric.buildActivity(CrewManagementActivity.class, next(screen)).setup();
+        settle();
+        CrewManagementActivity crew = crewScreen.get();
+        assertTrue(shown(crew).contains("暂时没有船员"));
+
+        find(crew.getWindow().getDecorView(), "添加船员（入职上船）").performClick();
+        AddCrewActivity add = launch(AddCrewActivity.class, next(crew));
+        click(add, R.id.tv_search);
+        assertEquals("请输入船员名字", toast());
+        type(add, R.id.et_search, "王海");
+        click(add, R.id.tv_search);
+        waitFor(() -> !shown(add).contains("李明"));
+        clickIn(add.getWindow().getDecorView(), "王海", R.id.tv_add);
+        confirm();
+        assertEquals("添加成功", toast());
+        crewScreen.pause().resume();
+        settle();
+        String shown = shown(crew);
+        assertTrue(shown, shown.contains("王海") && shown.contains("位置：大副") && !shown.contains("李明"));
+
+        click(crew, R.id.ll_select_classify);
+        choose("全部船舶");
+        waitFor(() -> shown(crew).contains("李明"));
+        type(crew, R.id.et_search, "李");
+        click(crew, R.id.tv_search);
+        waitFor(() -> !shown(crew).contains("王海"));
+        type(crew, R.id.et_search, "");
+        waitFor(() -> shown(crew).contains("王海"));
+
+        clickIn(crew.getWindow().getDecorView(), "王海", R.id.tv_manage);
+        choose("查看");
+        ReadCrewResumeActivity resume = launch(ReadCrewResumeActivity.class, next(crew));
+        shown = shown(resume);
+        assertTrue(shown, shown.contains("王海的简历") && shown.contains("上海海事职业学院") && shown.contains("海通远洋"));
+
+        clickIn(crew.getWindow().getDecorView(), "王海", R.id.tv_manage);
+        choose("删除（离职）");
+        confirm();
+        assertEquals("删除成功", toast());
+        waitFor(() -> !shown(crew).contains("王海"));
+        assertTrue(shown(crew).contains("李明"));
+    }
+
     // ---- helpers
 
     /** Starts the app from its splash screen with this shipowner logged in; returns the home screen. */
@@ -241,14 +297,31 @@ public class ShipownerTest extends AppTest {
         return null;
     }
 
+    /** The list row (a RecyclerView's child) that shows this text. */
+    private static View row(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE || !(view instanceof ViewGroup)) {
+            return null;
+        }
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            View found = view instanceof RecyclerView ? (find(child, text) != null ? child : null) : row(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Clicks the list row that shows this text. */
     private static void clickRow(View root, String text) {
-        View row = find(root, text);
+        clickIn(root, text, View.NO_ID);
+    }
+
+    /** Clicks the view with this id (or the whole row) in the list row that shows this text. */
+    private static void clickIn(View root, String text, int id) {
+        View row = row(root, text);
         assertTrue("no row " + text + " in:\n" + shown(root), row != null);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        (id == View.NO_ID ? row : row.findViewById(id)).performClick();
         settle();
     }
 
