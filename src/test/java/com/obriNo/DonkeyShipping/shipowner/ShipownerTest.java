@@ -24,6 +24,8 @@ import com.obriNo.DonkeyShipping.ui.edit_ship.AddOrAddOrEditShipActivity;
 import com.obriNo.DonkeyShipping.ui.home.HomeActivity;
 import com.obriNo.DonkeyShipping.ui.read_deliver_resume.ReadDeliverResumeActivity;
 import com.obriNo.DonkeyShipping.ui.read_resume.ReadCrewResumeActivity;
+import com.obriNo.DonkeyShipping.ui.recruitment_management.EditRecruitmentActivity;
+import com.obriNo.DonkeyShipping.ui.recruitment_management.RecruitmentManageActivity;
 import com.obriNo.DonkeyShipping.ui.splash.SplashActivity;
 import com.obriNo.DonkeyShipping.ui.web.WebActivity;
 import com.obriNo.DonkeyShipping.views.EditItemView;
@@ -232,6 +234,69 @@ public class ShipownerTest extends AppTest {
         assertEquals("删除成功", toast());
         waitFor(() -> !shown(crew).contains("王海"));
         assertTrue(shown(crew).contains("李明"));
+    }
+
+    @Test
+    public void jobPostingsAreCreatedWithUpToFourTagsEditedAndDeleted() {
+        HomeActivity screen = start("13870000005");
+        tab(3);
+        click(screen, R.id.ll_job_manage);
+        ActivityController<RecruitmentManageActivity> listScreen = Robolectric.buildActivity(RecruitmentManageActivity.class, next(screen)).setup();
+        settle();
+        RecruitmentManageActivity list = listScreen.get();
+        assertTrue(shown(list).contains("暂时没有岗位~"));
+
+        find(list.getWindow().getDecorView(), "创建岗位").performClick();
+        EditRecruitmentActivity add = launch(EditRecruitmentActivity.class, next(list));
+        click(add, R.id.tv_save);
+        assertEquals("请输入企业名称", toast());
+        type(add, R.id.et_company_name, "海丰航运");
+        pick(add, R.id.ev_job_name);
+        type(add, R.id.et_salary, "25000");
+        pick(add, R.id.ev_area);
+        pick(add, R.id.ev_lv);
+        pick(add, R.id.ev_type);
+        pick(add, R.id.ev_ton);
+        click(add, R.id.tv_save);
+        assertEquals("请至少选择一个标签", toast());
+        for (String tag : new String[]{"五险一金", "包吃住", "年底双薪", "准时发薪", "带薪休假"}) {
+            clickRow(add.getWindow().getDecorView(), tag);
+        }
+        assertEquals("至多选择四个标签", toast());
+        pick(add, R.id.ev_age);
+        date(add, R.id.ev_aboard_time, "2030.03.01");
+        type(add, R.id.et_contract_period, "9个月");
+        type(add, R.id.et_number_people, "2");
+        date(add, R.id.ev_end_time, "2030.02.01");
+        click(add, R.id.tv_save);
+        waitFor(add::isFinishing);
+        assertEquals("发布成功", toast());
+        listScreen.pause().resume();
+        settle();
+        String shown = shown(list);
+        assertTrue(shown, shown.contains("甲板部 船长") && shown.contains("25000") && shown.contains("无限航区 | 甲类"));
+
+        clickIn(list.getWindow().getDecorView(), "甲板部 船长", R.id.tv_manage);
+        choose("编辑");
+        EditRecruitmentActivity edit = launch(EditRecruitmentActivity.class, next(list));
+        assertEquals("海丰航运", text(edit, R.id.et_company_name));
+        assertEquals("2030-03-01", ((EditItemView) edit.findViewById(R.id.ev_aboard_time)).getContent());
+        type(edit, R.id.et_salary, "28000");
+        click(edit, R.id.tv_save);
+        waitFor(edit::isFinishing);
+        assertEquals("修改成功", toast());
+        listScreen.pause().resume();
+        settle();
+        assertTrue(shown(list).contains("28000"));
+        String job = "" + ApiService.getApiService().getShipownerJobList(map("currentPage", "1")).blockingFirst().getList().get(0).getId();
+        assertEquals("五险一金,包吃住,年底双薪,准时发薪",
+                ApiService.getApiService().getShipownerRecruitmentManageDetail(map("jobId", job)).blockingFirst().getJob().getTag());
+
+        clickIn(list.getWindow().getDecorView(), "甲板部 船长", R.id.tv_manage);
+        choose("删除");
+        confirm();
+        assertEquals("删除成功", toast());
+        waitFor(() -> shown(list).contains("暂时没有岗位~"));
     }
 
     // ---- helpers
