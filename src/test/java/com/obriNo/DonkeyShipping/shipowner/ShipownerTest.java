@@ -17,6 +17,7 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.obriNo.DonkeyShipping.AppTest;
 import com.obriNo.DonkeyShipping.R;
 import com.obriNo.DonkeyShipping.mvp.handler.ApiService;
+import com.obriNo.DonkeyShipping.mvp.handler.SharedConstant;
 import com.obriNo.DonkeyShipping.ui.add_certificate.AddCertificateActivity;
 import com.obriNo.DonkeyShipping.ui.crew_management.AddCrewActivity;
 import com.obriNo.DonkeyShipping.ui.crew_management.CrewManagementActivity;
@@ -299,11 +300,33 @@ public class ShipownerTest extends AppTest {
         waitFor(() -> shown(list).contains("暂时没有岗位~"));
     }
 
+    @Test
+    public void resumesSentToMyPostingsAreListedAndRead() {
+        login("13870000006", 2);
+        ApiService.getApiService().saveOrEditRecruitmentManage(map("jobId", "", "name", "2", "jobName", "甲板部 大副", "companyName", "海丰航运", "money", "26000")).blockingFirst();
+        String job = "" + ApiService.getApiService().getShipownerJobList(map("currentPage", "1")).blockingFirst().getList().get(0).getId();
+        user("13870000106", 1);
+        ApiService.getApiService().savePersonalData(map("realname", "赵航", "phone", "13870000106", "birthday", "1990-02-03", "school", "大连海事大学")).blockingFirst();
+        ApiService.getApiService().saveIntention(map("post", "3", "shipType", "1")).blockingFirst();
+        assertEquals("投递成功", ApiService.getApiService().sendResume(map("jid", job)).blockingFirst().getInfo());
+        HomeActivity screen = start("13870000006");
+        tab(3);
+
+        click(screen, R.id.ll_read_resume);
+        ReadDeliverResumeActivity list = launch(ReadDeliverResumeActivity.class, next(screen));
+        String shown = shown(list);
+        assertTrue(shown, shown.contains("二副  1990-02-03") && !shown.contains("王海"));
+        clickRow(list.getWindow().getDecorView(), "赵航");
+        ReadCrewResumeActivity resume = launch(ReadCrewResumeActivity.class, next(list));
+        shown = shown(resume);
+        assertTrue(shown, shown.contains("赵航的简历") && shown.contains("大连海事大学") && shown.contains("13870000106"));
+    }
+
     // ---- helpers
 
     /** Starts the app from its splash screen with this shipowner logged in; returns the home screen. */
     private HomeActivity start(String phone) {
-        login(phone, 2);
+        user(phone, 2);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent[] to = new Intent[1];
         waitFor(() -> (to[0] = next(splash)) != null);
@@ -312,6 +335,15 @@ public class ShipownerTest extends AppTest {
         settle();
         ShadowDialog.reset();
         return home.get();
+    }
+
+    /**
+     * Logs this user in. The stored token goes out with every request ahead of the one given, so
+     * it is dropped first or the identity would be chosen for the user logged in before.
+     */
+    private static void user(String phone, int identity) {
+        SharedConstant.clearUserToken();
+        login(phone, identity);
     }
 
     /** The user comes back to the home screen from one it opened. */
