@@ -28,6 +28,8 @@ import com.obriNo.DonkeyShipping.ui.read_resume.ReadCrewResumeActivity;
 import com.obriNo.DonkeyShipping.ui.recruitment_management.EditRecruitmentActivity;
 import com.obriNo.DonkeyShipping.ui.recruitment_management.RecruitmentManageActivity;
 import com.obriNo.DonkeyShipping.ui.splash.SplashActivity;
+import com.obriNo.DonkeyShipping.ui.switch_identity.SwitchIdentityActivity;
+import com.obriNo.DonkeyShipping.ui.vip.OpenQuestionsVipActivity;
 import com.obriNo.DonkeyShipping.ui.web.WebActivity;
 import com.obriNo.DonkeyShipping.views.EditItemView;
 import com.youth.banner.Banner;
@@ -320,6 +322,30 @@ public class ShipownerTest extends AppTest {
         ReadCrewResumeActivity resume = launch(ReadCrewResumeActivity.class, next(list));
         shown = shown(resume);
         assertTrue(shown, shown.contains("赵航的简历") && shown.contains("大连海事大学") && shown.contains("13870000106"));
+    }
+
+    @Test
+    public void myTabShowsProfileAndLinksAndSwitchesIdentity() {
+        HomeActivity screen = start("13870000007");
+        tab(3);
+        String shown = shown(screen);
+        assertTrue(shown, shown.contains("船员0007") && shown.contains("13870000007") && shown.contains("待实名认证"));
+
+        click(screen, R.id.ll_physical_profit);
+        assertEquals(OpenQuestionsVipActivity.class.getName(), next(screen).getComponent().getClassName());
+        click(screen, R.id.setting_customer_service);
+        assertEquals(server.baseUrl() + "files/customer-service.html", next(screen).getStringExtra("key_url"));
+        click(screen, R.id.setting_about);
+        assertEquals("关于我们", next(screen).getStringExtra("key_title"));
+
+        String token = SharedConstant.getUserToken();
+        click(screen, R.id.setting_switch);
+        confirm();
+        Intent start = next(screen);
+        assertEquals(SwitchIdentityActivity.class.getName(), start.getComponent().getClassName());
+        assertEquals(token, start.getStringExtra(SwitchIdentityActivity.KEY_USER_TOKEN));
+        assertFalse(SharedConstant.isLogin());
+        assertTrue(screen.isFinishing());
     }
 
     // ---- helpers
