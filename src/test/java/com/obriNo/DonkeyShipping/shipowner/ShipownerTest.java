@@ -58,24 +58,25 @@ public class ShipownerTest extends AppTest {
         String ship = addShip("海丰1号");
         addCert(ship, "海员证", "HY001");
         HomeActivity screen = start("13870000001");
+        View list = screen.getWindow().getDecorView();
         String shown = shown(screen);
         assertTrue(shown, shown.contains("岗位招聘") && shown.contains("行业论坛") && shown.contains("HY001"));
         assertEquals(2, ((Banner) screen.findViewById(R.id.banner)).getRealCount());
 
-        clickRow(screen.getWindow().getDecorView(), "船舶定位");
+        clickRow(list, "船舶定位");
         Intent web = next(screen);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.baseUrl() + "files/ship-position.html", web.getStringExtra("key_url"));
-        clickRow(screen.getWindow().getDecorView(), "岗位招聘");
+        clickRow(list, "岗位招聘");
         assertEquals(ReadDeliverResumeActivity.class.getName(), next(screen).getComponent().getClassName());
 
-        clickRow(screen.getWindow().getDecorView(), "海员证");
+        clickRow(list, "海员证");
         choose("编辑");
         AddCertificateActivity edit = launch(AddCertificateActivity.class, next(screen));
         assertEquals("编辑证书", text(edit, R.id.tv_title));
         assertEquals("HY001", text(edit, R.id.et_salary));
 
-        clickRow(screen.getWindow().getDecorView(), "海员证");
+        clickRow(list, "海员证");
         choose("删除");
         confirm();
         assertEquals("删除成功", toast());
@@ -90,7 +91,7 @@ public class ShipownerTest extends AppTest {
         addShip("海丰1号");
         HomeActivity screen = start("13870000002");
         tab(1);
-        View list = screen.findViewById(R.id.fel_parent).getRootView();
+        View list = screen.getWindow().getDecorView();
 
         click(screen, R.id.tv_add_certificate);
         AddCertificateActivity add = launch(AddCertificateActivity.class, next(screen));
@@ -147,7 +148,7 @@ public class ShipownerTest extends AppTest {
     public void shipsTabAddsEditsAndDeletesAShip() {
         HomeActivity screen = start("13870000003");
         tab(2);
-        View list = screen.findViewById(R.id.fel_parent).getRootView();
+        View list = screen.getWindow().getDecorView();
         assertTrue(shown(screen).contains("暂时没有船舶~"));
 
         find(list, "添加船舶").performClick();
@@ -194,7 +195,7 @@ public class ShipownerTest extends AppTest {
         addShip("海丰7号");
         HomeActivity screen = start("13870000004");
         tab(2);
-        clickRow(screen.findViewById(R.id.fel_parent).getRootView(), "海丰7号");
+        clickRow(screen.getWindow().getDecorView(), "海丰7号");
         choose("管理它的船员");
         ActivityController<CrewManagementActivity> crewScreen = Robolectric.buildActivity(CrewManagementActivity.class, next(screen)).setup();
         settle();
@@ -346,6 +347,36 @@ public class ShipownerTest extends AppTest {
         assertEquals(token, start.getStringExtra(SwitchIdentityActivity.KEY_USER_TOKEN));
         assertFalse(SharedConstant.isLogin());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void refusedSavesKeepTheFormAndShowTheServersReason() {
+        login("13870000008", 2);
+        String ship = addShip("海丰9号");
+        start("13870000008");
+        AddCrewActivity crew = launch(AddCrewActivity.class, new Intent().putExtra("key_ship_id", ship));
+        for (int i = 0; i < 2; i++) {
+            clickIn(crew.getWindow().getDecorView(), "李明", R.id.tv_add);
+            confirm();
+        }
+        assertEquals("该船员已在船上", toast());
+
+        AddCertificateActivity add = launch(AddCertificateActivity.class);
+        pick(add, R.id.ev_job_name);
+        ApiService.getApiService().shipownerDeleteShip(map("id", ship)).blockingFirst();
+        pick(add, R.id.ev_certificate_name);
+        type(add, R.id.et_salary, "SR009");
+        type(add, R.id.et_id_number, "310101198001011234");
+        type(add, R.id.et_issued_by, "上海海事局");
+        pick(add, R.id.ev_verification_date);
+        date(add, R.id.ev_start_time, "2024.01.02");
+        click(add, R.id.tv_save);
+        assertEquals("请选择证书到期日期", toast());
+        date(add, R.id.ev_end_time, "2030.06.30");
+        pick(add, R.id.ev_available);
+        click(add, R.id.tv_save);
+        waitFor(() -> "船舶不存在".equals(toast()));
+        assertFalse(add.isFinishing());
     }
 
     // ---- helpers
