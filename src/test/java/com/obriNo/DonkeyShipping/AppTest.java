@@ -86,6 +86,8 @@ public abstract class AppTest {
 
     /** Logs a user in through the app's own API (SMS code, login, identity) and stores the session as LoginActivity does. */
     protected static String login(String phone, int identity) {
+        // The app adds a stored token to every request, so an earlier user's must not go along.
+        SharedConstant.clearUserToken();
         Map<String, String> sms = new HashMap<>();
         sms.put("phone", phone);
         ApiService.getApiService().loginSendSmsCode(sms).blockingFirst();
