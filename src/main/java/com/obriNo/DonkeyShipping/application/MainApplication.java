@@ -24,6 +24,8 @@ import com.obriNo.DonkeyShipping.utils.PublishInterceptor;
 import com.obriNo.DonkeyShipping.utils.StateInterceptor;
 import com.dyhdyh.manager.ActivityManager;
 import com.hjq.permissions.XXPermissions;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
@@ -59,6 +61,8 @@ public class MainApplication extends Application {
         initActivityLifecycle();
         initFrameConfig();
         initGreenDao();
+        // Paged lists load more only through a SmartRefreshLayout footer, and no layout has its own.
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
 
 
         // EventBus throws if the same subscriber registers twice, so the check keeps a second call

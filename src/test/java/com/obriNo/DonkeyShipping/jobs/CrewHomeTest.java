@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obriNo.DonkeyShipping.R;
+import com.obriNo.DonkeyShipping.mvp.bean.CrewHomeHeadlinesBean;
+import com.obriNo.DonkeyShipping.mvp.handler.ApiService;
 import com.obriNo.DonkeyShipping.ui.home.HomeActivity;
 import com.obriNo.DonkeyShipping.ui.home.crew_fragment.CrewHomeChildFragment;
 import com.obriNo.DonkeyShipping.ui.home.crew_fragment.CrewHomeFragment;
@@ -20,6 +22,7 @@ import com.obriNo.DonkeyShipping.ui.home.crew_fragment.TrainFragment;
 import com.obriNo.DonkeyShipping.views.stacklabelview.StackLabel;
 import com.youth.banner.Banner;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -89,6 +92,46 @@ public class CrewHomeTest extends JobsBase {
         settle();
         TrainFragment train = tab(home, 1, TrainFragment.class);
         assertEquals("三副", ((TextView) train.requireView().findViewById(R.id.et_search)).getText().toString());
+    }
+
+    @Test
+    public void headlineFeedHasSevenPagesAndOpensAnItem() {
+        login("13830000102", 1);
+        HomeActivity home = home();
+        CrewHomeFragment crewHome = tab(home, 0, CrewHomeFragment.class);
+        ViewPager pager = home.findViewById(R.id.viewPager);
+        assertEquals(7, pager.getAdapter().getCount());
+        String[] first = {"船员适任考试新规发布", "船员适任考试新规发布", "春节前船员换班安排", "航运市场一周回顾",
+                "暂时没有数据~", "暂时没有数据~", "暂时没有数据~"};
+        for (int i = 6; i >= 0; i--) {
+            pager.setCurrentItem(i, false);
+            settle();
+            Fragment page = page(crewHome, i);
+            String want = first[i];
+            waitFor(() -> shown(page).contains(want));
+        }
+        Fragment all = page(crewHome, 0);
+        assertTrue(shown(all).contains("春节前船员换班安排") && shown(all).contains("航运市场一周回顾"));
+
+        int views = headline("2", 202).getViews();
+        clickRow(all.requireView().findViewById(R.id.recyclerView), "春节前船员换班安排");
+        Intent web = next(home);
+        assertEquals("WebActivity", name(web));
+        assertEquals("春节前船员换班安排", web.getStringExtra("key_title"));
+        assertTrue(web.getStringExtra("key_url").endsWith("files/headline-202.html"));
+        assertTrue(shown(all).contains(String.valueOf(views + 1)));
+        waitFor(() -> headline("2", 202).getViews() == views + 1);
+    }
+
+    private static CrewHomeHeadlinesBean.DataBean.ListBean headline(String type, int id) {
+        Map<String, String> params = new HashMap<>();
+        params.put("type", type);
+        for (CrewHomeHeadlinesBean.DataBean.ListBean h : ApiService.getApiService().getCrewHomeHeadlinesData(params).blockingFirst().getData().getList()) {
+            if (h.getId() == id) {
+                return h;
+            }
+        }
+        throw new AssertionError("no headline " + id);
     }
 
     /** The headline page of the crew home's pager with this number. */

@@ -41,10 +41,16 @@ abstract class JobsBase extends AppTest {
         throw new AssertionError("tab " + position + " does not show " + cls.getSimpleName());
     }
 
-    /** Taps the row of the list whose texts contain this text. */
-    static void clickRow(RecyclerView list, String text) {
+    /** Every row of the list laid out at once (not just those on screen) and the texts they show. */
+    static String rows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        return shown(list);
+    }
+
+    /** Taps the row of the list whose texts contain this text. */
+    static void clickRow(RecyclerView list, String text) {
+        rows(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shown(list.getChildAt(i)).contains(text)) {
                 list.getChildAt(i).performClick();
