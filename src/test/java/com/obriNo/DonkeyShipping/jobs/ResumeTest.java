@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -27,6 +30,7 @@ import com.obriNo.DonkeyShipping.ui.my_resume.EditIntroduceActivity;
 import com.obriNo.DonkeyShipping.ui.my_resume.EditPersonalDataActivity;
 import com.obriNo.DonkeyShipping.ui.my_resume.MyResumeActivity;
 import com.obriNo.DonkeyShipping.utils.TimeUtils;
+import com.obriNo.DonkeyShipping.views.EditItemView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -114,15 +118,19 @@ public class ResumeTest extends JobsBase {
             click(edit, picker);
             clickIn("请选择", R.id.tv_ok);
         }
+        // The post picker: 轮机部 on the left lists its posts on the right; the second one is picked.
         click(edit, R.id.ev_post);
+        turnToNext(dialog("请选择").findViewById(R.id.wheelview));
+        turnToNext(dialog("请选择").findViewById(R.id.wheelview2));
         clickIn("请选择", R.id.tv_ok);
+        assertEquals("轮机部 大管轮", ((EditItemView) edit.findViewById(R.id.ev_post)).getContent());
         type(edit, R.id.et_place, "天津");
         click(edit, R.id.tv_confirm);
         waitFor(edit::isFinishing);
         assertEquals("保存成功", toast());
 
         MyResumeActivity shown = back(resume);
-        assertEquals("船长", value(shown, R.id.rv_expected_position));
+        assertEquals("大管轮", value(shown, R.id.rv_expected_position));
         assertEquals("散货船", value(shown, R.id.rv_expectation_ship));
         assertEquals("3000吨以下", value(shown, R.id.rv_expected_tons));
         assertEquals("天津", value(shown, R.id.rv_place_embarkation));
@@ -156,7 +164,10 @@ public class ResumeTest extends JobsBase {
         click(edit, R.id.ev_birthday);
         pickDate(edit);
         type(edit, R.id.et_native_place, "江苏南通");
-        for (int picker : new int[]{R.id.ev_gender, R.id.ev_post, R.id.ev_lv, R.id.ev_area, R.id.ev_education, R.id.ev_english_level}) {
+        click(edit, R.id.ev_gender);
+        turnToNext(dialog("请选择").findViewById(R.id.wheelview));
+        clickIn("请选择", R.id.tv_ok);
+        for (int picker : new int[]{R.id.ev_post, R.id.ev_lv, R.id.ev_area, R.id.ev_education, R.id.ev_english_level}) {
             click(edit, picker);
             clickIn("请选择", R.id.tv_ok);
         }
@@ -171,7 +182,7 @@ public class ResumeTest extends JobsBase {
         MyResumeActivity shown = back(resume);
         assertEquals("孙九", value(shown, R.id.rv_name));
         assertEquals(TimeUtils.getNowTime("yyyy-MM-dd"), value(shown, R.id.rv_date_birth));
-        assertEquals("男", value(shown, R.id.rv_gender));
+        assertEquals("女", value(shown, R.id.rv_gender));
         assertEquals("江苏南通", value(shown, R.id.rv_native_place));
         assertEquals("船长", value(shown, R.id.rv_certificate_post));
         assertEquals("甲类", value(shown, R.id.rv_certificate_lv));
@@ -261,6 +272,15 @@ public class ResumeTest extends JobsBase {
         clickIn("确认要删除所选的证书吗？", R.id.tv_confirm);
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals("删除成功", toast());
+    }
+
+    /** Taps the wheel just below its middle, as a user does to bring the next entry up, and lets it settle. */
+    static void turnToNext(View wheel) {
+        float y = wheel.getHeight() / 2f + 28;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y, 0));
+        pass(500);
     }
 
     /** Confirms the date picker that the screen opened (it starts on today). */
