@@ -37,6 +37,7 @@ public class CrewHomeTest extends JobsBase {
         CrewHomeFragment crewHome = tab(home, 0, CrewHomeFragment.class);
 
         // Not verified: the real-name prompt leads to verification.
+        waitFor(() -> dialog("您当前尚未进行实名认证") != null);
         clickIn("您当前尚未进行实名认证", R.id.tv_confirm);
         assertEquals("RealNameActivity", name(next(home)));
 
@@ -63,6 +64,7 @@ public class CrewHomeTest extends JobsBase {
         grid.put("行业论坛", "IndustryForumActivity");
         grid.put("在线客服", "WebActivity");
         RecyclerView classify = home.findViewById(R.id.recyclerView_classify);
+        waitFor(() -> classify.getAdapter().getItemCount() == 8);
         Intent opened = null;
         for (Map.Entry<String, String> e : grid.entrySet()) {
             clickRow(classify, e.getKey());
