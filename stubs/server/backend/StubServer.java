@@ -162,7 +162,16 @@ public final class StubServer {
         if (f == null) {
             send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         } else {
-            send(ex, 200, f.type(), f.data());
+            // A range of bytes, as file hosts answer downloads that resume or split.
+            Matcher m = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Range")));
+            if (m.matches() && Integer.parseInt(m.group(1)) < f.data().length) {
+                int from = Integer.parseInt(m.group(1));
+                int to = m.group(2).isEmpty() ? f.data().length - 1 : Math.min(f.data().length - 1, Integer.parseInt(m.group(2)));
+                ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + f.data().length);
+                send(ex, 206, f.type(), Arrays.copyOfRange(f.data(), from, to + 1));
+            } else {
+                send(ex, 200, f.type(), f.data());
+            }
         }
     }
 
