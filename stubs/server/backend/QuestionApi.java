@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** A bank is a leaf of questionBanks (a parent with subName 基本安全, or a son); questions name their bank. */
+/** A bank is a son of a group in questionBanks; questions name their bank. */
 final class QuestionApi {
 
     private QuestionApi() {
