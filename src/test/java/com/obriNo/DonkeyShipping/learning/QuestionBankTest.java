@@ -1,25 +1,40 @@
 package com.obriNo.DonkeyShipping.learning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.obriNo.DonkeyShipping.R;
+import com.obriNo.DonkeyShipping.mvp.handler.ApiService;
+import com.obriNo.DonkeyShipping.mvp.handler.SharedConstant;
 import com.obriNo.DonkeyShipping.ui.question_bank.ChapterExerciseActivity;
 import com.obriNo.DonkeyShipping.ui.question_bank.MockExaminationActivity;
 import com.obriNo.DonkeyShipping.ui.question_bank.QuestionBankActivity;
 import com.obriNo.DonkeyShipping.ui.question_bank.QuestionCertificateActivity;
+import com.obriNo.DonkeyShipping.ui.question_bank.QuestionsExerciseActivity;
 import com.obriNo.DonkeyShipping.ui.vip.OpenQuestionsVipActivity;
 import com.obriNo.DonkeyShipping.ui.web.WebActivity;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class QuestionBankTest extends LearningTestBase {
 
@@ -83,7 +98,82 @@ public class QuestionBankTest extends LearningTestBase {
         clickRow(articles, R.id.recyclerView_right, 1);
         WebActivity web = launch(WebActivity.class, next(bank));
         assertEquals("消防员装备穿戴", text(web, R.id.tv_title));
-        WebView page = web.findViewById(R.id.webView);
+        WebView page = web.findViewById(R.id.web_view);
         assertEquals(server.baseUrl() + "files/practice-fire.html", Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** The question page of the practice pager at this position. */
+    private static View question(QuestionsExerciseActivity screen, int index) {
+        return screen.getSupportFragmentManager().findFragmentByTag("f" + index).requireView();
+    }
+
+    /** The text colour of an option: main for the right answer, red for a wrong choice. */
+    private static int optionColour(View question, int option) {
+        RecyclerView list = question.findViewById(R.id.recyclerView);
+        return ((TextView) list.findViewHolderForAdapterPosition(option).itemView.findViewById(R.id.tv_content)).getCurrentTextColor();
+    }
+
+    @Test
+    public void practiseAChapter() {
+        login("13850000102", 1);
+        ChapterExerciseActivity chapter = launch(ChapterExerciseActivity.class, new Intent().putExtra("key_id", "2001"));
+        assertEquals("4", text(chapter, R.id.tv_no_error_count));
+        click(chapter, R.id.tv_start);
+        Intent practice = next(chapter);
+        QuestionsExerciseActivity screen = launch(QuestionsExerciseActivity.class, practice);
+        assertTrue(shown(screen).contains("参考答案：A"));
+        click(screen, R.id.ll_switch_train);
+        assertFalse(shown(screen).contains("参考答案：A"));
+
+        clickRow(question(screen, 0), R.id.recyclerView, 1);
+        int red = screen.getColor(R.color.color_FF4B4B);
+        int right = screen.getColor(R.color.main);
+        assertEquals(red, optionColour(question(screen, 0), 1));
+        assertEquals(right, optionColour(question(screen, 0), 0));
+        click(screen, R.id.ll_next);
+        assertEquals("2", text(screen, R.id.tv_current));
+        clickRow(question(screen, 1), R.id.recyclerView, 2);
+        assertEquals(right, optionColour(question(screen, 1), 2));
+        click(screen, R.id.iv_collection);
+        assertEquals("收藏成功", toast());
+        click(screen, R.id.iv_catalogue);
+        clickRow(dialog(), R.id.recyclerView, 3);
+        assertEquals("4", text(screen, R.id.tv_current));
+
+        ChapterExerciseActivity counts = launch(ChapterExerciseActivity.class, new Intent().putExtra("key_id", "2001"));
+        assertEquals("1", text(counts, R.id.tv_my_collection_count));
+        assertEquals("1", text(counts, R.id.tv_my_error_count));
+        assertEquals("2", text(counts, R.id.tv_no_error_count));
+        QuestionsExerciseActivity resumed = launch(QuestionsExerciseActivity.class, practice);
+        assertEquals("2", text(resumed, R.id.tv_current));
+        assertEquals(right, optionColour(question(resumed, 1), 2));
+        click(resumed, R.id.ll_back);
+        assertEquals(red, optionColour(question(resumed, 0), 1));
+    }
+
+    @Test
+    public void recordAndPlayASpokenAnswer() throws Exception {
+        login("13850000103", 1);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        QuestionsExerciseActivity screen = launch(QuestionsExerciseActivity.class, new Intent().putExtra("key_type", 1).putExtra("key_id", "6001"));
+        View spoken = question(screen, 0);
+        assertEquals(View.VISIBLE, spoken.findViewById(R.id.cl_record_layout).getVisibility());
+        spoken.findViewById(R.id.iv_audio_play).performClick();
+        assertEquals("请先录音后播放", toast());
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        spoken.findViewById(R.id.iv_audio_recording).performClick();
+        settle();
+        // What the microphone records into the app's file.
+        Files.write(Path.of(screen.getExternalCacheDir() + "/tempRecord.mp3"), new byte[] {1, 2, 3});
+        spoken.findViewById(R.id.iv_audio_recording).performClick();
+        settle();
+        Map<String, String> ask = new HashMap<>();
+        ask.put("questionId", "60011");
+        ask.put("token", SharedConstant.getUserToken());
+        assertTrue(ApiService.getApiService().getQuestionConversationRecording(ask).blockingFirst().getUrl().endsWith("tempRecord.mp3"));
+        spoken.findViewById(R.id.iv_audio_play).performClick();
+        settle();
+        assertEquals(R.drawable.shape_grey_fillet_90, Shadows.shadowOf(spoken.findViewById(R.id.iv_audio_play).getBackground()).getCreatedFromResId());
     }
 }
