@@ -7,20 +7,26 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.viewpager.widget.ViewPager;
 
 import com.obriNo.DonkeyShipping.R;
 import com.obriNo.DonkeyShipping.mvp.handler.ApiService;
 import com.obriNo.DonkeyShipping.mvp.handler.SharedConstant;
+import com.obriNo.DonkeyShipping.ui.question_bank.BuyQuestionsActivity;
 import com.obriNo.DonkeyShipping.ui.question_bank.ChapterExerciseActivity;
+import com.obriNo.DonkeyShipping.ui.question_bank.CurrentResultsActivity;
 import com.obriNo.DonkeyShipping.ui.question_bank.MockExaminationActivity;
+import com.obriNo.DonkeyShipping.ui.question_bank.MyMistakeActivity;
+import com.obriNo.DonkeyShipping.ui.question_bank.MyQuestionsCollectionActivity;
 import com.obriNo.DonkeyShipping.ui.question_bank.QuestionBankActivity;
+import com.obriNo.DonkeyShipping.ui.question_bank.QuestionBankListActivity;
 import com.obriNo.DonkeyShipping.ui.question_bank.QuestionCertificateActivity;
 import com.obriNo.DonkeyShipping.ui.question_bank.QuestionsExerciseActivity;
 import com.obriNo.DonkeyShipping.ui.vip.OpenQuestionsVipActivity;
@@ -28,6 +34,7 @@ import com.obriNo.DonkeyShipping.ui.web.WebActivity;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -175,5 +182,118 @@ public class QuestionBankTest extends LearningTestBase {
         spoken.findViewById(R.id.iv_audio_play).performClick();
         settle();
         assertEquals(R.drawable.shape_grey_fillet_90, Shadows.shadowOf(spoken.findViewById(R.id.iv_audio_play).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void takeAMockExam() {
+        login("13850000104", 1);
+        MockExaminationActivity intro = launch(MockExaminationActivity.class, new Intent().putExtra("key_id", "2001"));
+        assertEquals("4题,30分钟", text(intro, R.id.tv_content));
+        assertEquals("70分及格（满分100分）", text(intro, R.id.tv_standard));
+        click(intro, R.id.tv_mock_examination);
+        QuestionsExerciseActivity exam = launch(QuestionsExerciseActivity.class, next(intro));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("00:29:55", text(exam, R.id.tv_down_time));
+
+        clickRow(question(exam, 0), R.id.recyclerView, 1);
+        click(exam, R.id.ll_next);
+        clickRow(question(exam, 1), R.id.recyclerView, 2);
+        click(exam, R.id.tv_hand_in_the_paper);
+        assertTrue(shown(dialog()).contains("还有2道题未做，确认交卷吗？"));
+        dialog().findViewById(R.id.tv_confirm).performClick();
+        settle();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        CurrentResultsActivity result = launch(CurrentResultsActivity.class, next(exam));
+        assertEquals("25", text(result, R.id.tv_fraction));
+        assertEquals("1", text(result, R.id.tv_count));
+
+        click(result, R.id.rl_wrong_question);
+        QuestionBankListActivity wrong = launch(QuestionBankListActivity.class, next(result));
+        assertTrue(shown(wrong).contains("罗经差等于？"));
+        assertFalse(shown(wrong).contains("1海里约等于多少米？"));
+        clickRow(wrong.getWindow().getDecorView(), R.id.recyclerView, 0);
+        QuestionsExerciseActivity review = launch(QuestionsExerciseActivity.class, next(wrong));
+        assertEquals(review.getColor(R.color.color_FF4B4B), optionColour(question(review, 0), 1));
+    }
+
+    /** Marks in the user's question bank, made as the practice screen makes them. */
+    private static void answerAndCollect(String wrongOption, String collect, String... wrong) {
+        for (String id : wrong) {
+            Map<String, String> answer = new HashMap<>();
+            answer.put("questionId", id);
+            answer.put("userOption", wrongOption);
+            answer.put("token", SharedConstant.getUserToken());
+            ApiService.getApiService().questionSaveProgress(answer).blockingFirst();
+        }
+        Map<String, String> mark = new HashMap<>();
+        mark.put("questionId", collect);
+        mark.put("token", SharedConstant.getUserToken());
+        ApiService.getApiService().questionCollection(mark).blockingFirst();
+    }
+
+    @Test
+    public void reviewDeleteAndClearWrongAndCollectedQuestions() {
+        login("13850000105", 1);
+        answerAndCollect("D", "10012", "10011", "20011");
+        QuestionBankActivity bank = launch(QuestionBankActivity.class);
+        click(bank, R.id.ll_my_wrong_question);
+        Intent mistakesIntent = next(bank);
+        MyMistakeActivity mistakes = launch(MyMistakeActivity.class, mistakesIntent);
+        assertTrue(shown(mistakes).contains("航海学") && shown(mistakes).contains("基本安全"));
+        clickRow(mistakes.getWindow().getDecorView(), R.id.recyclerView, 0);
+        QuestionBankListActivity list = launch(QuestionBankListActivity.class, next(mistakes));
+        assertTrue(shown(list).contains("罗经差等于？"));
+        clickRow(list.getWindow().getDecorView(), R.id.recyclerView, 0);
+        QuestionsExerciseActivity review = launch(QuestionsExerciseActivity.class, next(list));
+        assertTrue(shown(review).contains("自差加磁差"));
+        row(list.getWindow().getDecorView(), R.id.recyclerView, 0).findViewById(R.id.iv_delete).performClick();
+        settle();
+        clickRow(dialog(), R.id.recyclerView, 0);
+        assertEquals("删除成功", toast());
+        assertTrue(shown(list).contains("暂时没有数据~"));
+
+        mistakes = launch(MyMistakeActivity.class, mistakesIntent);
+        assertFalse(shown(mistakes).contains("航海学"));
+        click(mistakes, R.id.ll_delete);
+        assertTrue(shown(dialog()).contains("确定要清空错题列表吗？"));
+        dialog().findViewById(R.id.tv_confirm).performClick();
+        settle();
+        assertEquals("已清空错题", toast());
+        assertFalse(shown(mistakes).contains("基本安全"));
+
+        click(bank, R.id.ll_my_collection);
+        Intent collectedIntent = next(bank);
+        MyQuestionsCollectionActivity collected = launch(MyQuestionsCollectionActivity.class, collectedIntent);
+        clickRow(collected.getWindow().getDecorView(), R.id.recyclerView, 0);
+        QuestionBankListActivity marks = launch(QuestionBankListActivity.class, next(collected));
+        assertTrue(shown(marks).contains("救生衣应存放在什么位置？"));
+        row(marks.getWindow().getDecorView(), R.id.recyclerView, 0).findViewById(R.id.iv_delete).performClick();
+        settle();
+        clickRow(dialog(), R.id.recyclerView, 0);
+        assertTrue(shown(marks).contains("暂时没有数据~"));
+        answerAndCollect("D", "20012");
+        collected = launch(MyQuestionsCollectionActivity.class, collectedIntent);
+        assertTrue(shown(collected).contains("航海学"));
+        click(collected, R.id.ll_delete);
+        dialog().findViewById(R.id.tv_confirm).performClick();
+        settle();
+        assertEquals("已清空收藏", toast());
+        assertFalse(shown(collected).contains("航海学"));
+    }
+
+    @Test
+    public void buyAQuestionBank() {
+        login("13850000106", 1);
+        BuyQuestionsActivity buy = launch(BuyQuestionsActivity.class);
+        click(buy, R.id.rl_wx);
+        click(buy, R.id.cb_wx);
+        assertTrue(((CheckBox) buy.findViewById(R.id.cb_wx)).isChecked());
+        assertFalse(((CheckBox) buy.findViewById(R.id.cb_zfb)).isChecked());
+        click(buy, R.id.tv_pay);
+        assertTrue(shown(dialog()).contains("确定要购买吗"));
+        dialog().findViewById(R.id.tv_confirm).performClick();
+        settle();
+        assertNull(dialog());
+        assertNull(next(buy));
     }
 }
