@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.obriNo.DonkeyShipping.mvp.bean.LoginBean;
@@ -45,14 +46,18 @@ public abstract class AppTest {
     }
 
     /**
-     * Each test gets a new Application, which registers itself on EventBus's default bus; a fresh bus
-     * after each test keeps the earlier tests' application and screens from answering later events.
+     * Each test gets a new Application and new folders. A fresh EventBus default bus keeps the earlier
+     * tests' application and screens from answering later events, and FileProvider forgets the folders
+     * it resolved for an earlier test.
      */
     @After
-    public void freshEventBus() throws ReflectiveOperationException {
+    public void freshStatics() throws ReflectiveOperationException {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
     }
 
     /** Idles the main looper until the condition holds (network replies arrive there), at most 5 s. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -24,6 +25,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
@@ -67,6 +70,9 @@ public class OnlineLearningTest extends LearningTestBase {
 
         AndroidHttp.install();
         ShadowStatFs.registerStats("/", 1000, 1000, 1000);
+        // Aria checks these permissions itself; a device that granted them answers so.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.INTERNET);
         OnlineLearningDetailsActivity doc = launch(OnlineLearningDetailsActivity.class, new Intent().putExtra("key_id", "701"));
         assertEquals("pdf文件，文件大小12k,共计3页", text(doc, R.id.tv_download_info));
         click(doc, R.id.tv_download);

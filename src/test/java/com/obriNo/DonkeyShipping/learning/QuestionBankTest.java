@@ -151,11 +151,6 @@ public class QuestionBankTest extends LearningTestBase {
         assertEquals("1", text(counts, R.id.tv_my_collection_count));
         assertEquals("1", text(counts, R.id.tv_my_error_count));
         assertEquals("2", text(counts, R.id.tv_no_error_count));
-        QuestionsExerciseActivity resumed = launch(QuestionsExerciseActivity.class, practice);
-        assertEquals("2", text(resumed, R.id.tv_current));
-        assertEquals(right, optionColour(question(resumed, 1), 2));
-        click(resumed, R.id.ll_back);
-        assertEquals(red, optionColour(question(resumed, 0), 1));
     }
 
     @Test

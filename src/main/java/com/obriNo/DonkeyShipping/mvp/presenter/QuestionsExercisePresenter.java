@@ -30,48 +30,59 @@ public class QuestionsExercisePresenter extends XPresent<QuestionsExerciseContra
     private static final String TAG = "QuestionsExercisePresenter";
     //生成统一题库做题记录 针对个别试题做题
     public void getQuestionChapterExerciseList(Map<String,String> map){
-        // The list carries the user's progress (last question, chosen options), so it is fetched
-        // fresh each time. The cache key is the endpoint path plus the request map rendered by
-        // StringUtils.mapConvertString; the stored copy is shown only when the request fails.
-        ApiService.getApiService().getQuestionChapterExerciseList(map)
-                .compose(XApi.getApiTransformer())
-                .compose(XApi.getScheduler())
-                .subscribe(new ApiSubscriber<QuestionChapterExerciseListBean>() {
-                    @Override
-                    protected void onFail(NetError error) {
-                        if (hasV()){
-                            if (DiskCache.getInstance(MainApplication.getContext()).contains("api/makeQuestionRecord/getMakeQuestionRecord.json"+ StringUtils.mapConvertString(map))){
-                                //有缓存直接回显
-                                Log.e(TAG, "getQuestionChapterExerciseList: 有缓存直接返回");
-                                // This reverses the write below. The stored text is Base64 of the
-                                // Gson JSON, decoded here back into a QuestionChapterExerciseListBean.
-                                getV().handleQuestionChapterExerciseList(new Gson().fromJson(new String(Codec.BASE64.decode(DiskCache.getInstance(MainApplication.getContext()).get("api/makeQuestionRecord/getMakeQuestionRecord.json" + StringUtils.mapConvertString(map)).getBytes())), QuestionChapterExerciseListBean.class));
-                            } else {
+        // The cache key is the endpoint path plus the request map rendered by
+        // StringUtils.mapConvertString, so equal parameters hit the same entry. The contains, get
+        // and put calls must all build the key the same way.
+        if (DiskCache.getInstance(MainApplication.getContext()).contains("api/makeQuestionRecord/getMakeQuestionRecord.json"+ StringUtils.mapConvertString(map))){
+            //有缓存直接回显
+            Log.e(TAG, "getQuestionChapterExerciseList: 有缓存直接返回");
+            // A cache hit never reaches the network, so the list shown can be as old as the
+            // lifetime set on write. With no view attached, a hit does nothing at all.
+            if (hasV()){
+                // This reverses the write below. The stored text is Base64 of the Gson JSON,
+                // decoded here back into a QuestionChapterExerciseListBean.
+                getV().handleQuestionChapterExerciseList(new Gson().fromJson(new String(Codec.BASE64.decode(DiskCache.getInstance(MainApplication.getContext()).get("api/makeQuestionRecord/getMakeQuestionRecord.json" + StringUtils.mapConvertString(map)).getBytes())), QuestionChapterExerciseListBean.class));
+            }
+        }else {
+            Log.e(TAG, "getQuestionChapterExerciseList: 无缓存请求的网络");
+            // Only a cache miss gets here. A failed request writes nothing, so the next call tries
+            // the network again.
+            ApiService.getApiService().getQuestionChapterExerciseList(map)
+                    .compose(XApi.getApiTransformer())
+                    .compose(XApi.getScheduler())
+                    .subscribe(new ApiSubscriber<QuestionChapterExerciseListBean>() {
+                        @Override
+                        protected void onFail(NetError error) {
+                            if (hasV()){
                                 getV().showError(error);
                             }
                         }
-                    }
 
-                    @Override
-                    public void onNext(QuestionChapterExerciseListBean chapterExerciseListBean) {
-                        // The cache write sits inside the view check. A reply that arrives
-                        // after the view detaches is neither shown nor cached. The lifetime is
-                        // 60 * 60 * 24 * 1000 * 7 = 604,800,000, which is seven days in
-                        // milliseconds.
-                        if (hasV()){
-                            //写入缓存里
-                            DiskCache.getInstance(MainApplication.getContext()).put("api/makeQuestionRecord/getMakeQuestionRecord.json" + StringUtils.mapConvertString(map), Codec.BASE64.encodeToString(new Gson().toJson(chapterExerciseListBean).getBytes()), 60 * 60 * 24 * 1000*7);//一周
-                            // The view gets the same bean that was just serialized. A later
-                            // cache hit rebuilds an equal bean from the JSON.
-                            getV().handleQuestionChapterExerciseList(chapterExerciseListBean);
+                        @Override
+                        public void onNext(QuestionChapterExerciseListBean chapterExerciseListBean) {
+                            // The cache write sits inside the view check. A reply that arrives
+                            // after the view detaches is neither shown nor cached, so the next
+                            // call goes to the network again. The lifetime is 60 * 60 * 24 * 1000
+                            // * 7 = 604,800,000, which is seven days in milliseconds.
+                            if (hasV()){
+                                //写入缓存里
+                                DiskCache.getInstance(MainApplication.getContext()).put("api/makeQuestionRecord/getMakeQuestionRecord.json" + StringUtils.mapConvertString(map), Codec.BASE64.encodeToString(new Gson().toJson(chapterExerciseListBean).getBytes()), 60 * 60 * 24 * 1000*7);//一周
+                                // The view gets the same bean that was just serialized. A later
+                                // cache hit rebuilds an equal bean from the JSON.
+                                getV().handleQuestionChapterExerciseList(chapterExerciseListBean);
+                            }
                         }
-                    }
-                });
+                    });
+
+        }
+
+
+
     }
 
     /**
-     * The mock exam list is fetched fresh on every call. Only the chapter list above keeps a disk
-     * copy.
+     * The mock exam list is fetched fresh on every call. Only the chapter list above uses the disk
+     * cache.
      */
     public void getQuestionMockExaminationList(Map<String,String> map){
         ApiService.getApiService().getQuestionMockExaminationList(map)

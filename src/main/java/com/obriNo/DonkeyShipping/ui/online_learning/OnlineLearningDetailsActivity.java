@@ -171,7 +171,6 @@ public class OnlineLearningDetailsActivity extends XActivity<OnlineLearningDetai
                             Aria.download(this)
                                     .load(url)
                                     .setFilePath(file.getPath() + "/" + System.currentTimeMillis() + url.substring(url.lastIndexOf("."), url.length()))
-                                    .ignoreCheckPermissions()
                                     .create();
                             mTvDownload.setText("下载中");
                             XLog.e(TAG, "onGranted: " + url);
