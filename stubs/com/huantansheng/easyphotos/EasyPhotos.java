@@ -206,7 +206,7 @@ public final class EasyPhotos {
             for (Uri uri : uris) {
                 long size = size(context, uri);
                 if (uri != null && (size < 0 || size >= mMinFileSize)) {
-                    photos.add(new Photo(uri, type(context, uri), size));
+                    photos.add(new Photo(uri));
                 }
             }
             return photos;
@@ -229,15 +229,6 @@ public final class EasyPhotos {
             Log.w(TAG, "size: " + e.getMessage());
         }
         return -1;
-    }
-
-    private static String type(Context context, Uri uri) {
-        try {
-            return context.getContentResolver().getType(uri);
-        } catch (RuntimeException e) {
-            Log.w(TAG, "type: " + e.getMessage());
-            return null;
-        }
     }
 
     private static boolean contains(ArrayList<Photo> photos, Uri uri) {

@@ -17,10 +17,6 @@ public class RatingStarView extends View {
     private final Path mStar = new Path();
     private float mRating;
 
-    public RatingStarView(Context context) {
-        super(context);
-    }
-
     public RatingStarView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -28,10 +24,6 @@ public class RatingStarView extends View {
     public void setRating(float rating) {
         mRating = Math.max(0, Math.min(STAR_COUNT, rating));
         invalidate();
-    }
-
-    public float getRating() {
-        return mRating;
     }
 
     @Override

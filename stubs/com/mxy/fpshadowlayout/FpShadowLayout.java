@@ -10,10 +10,6 @@ import android.widget.FrameLayout;
  */
 public class FpShadowLayout extends FrameLayout {
 
-    public FpShadowLayout(Context context) {
-        super(context);
-    }
-
     public FpShadowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -30,10 +30,6 @@ public class BGANinePhotoLayout extends ViewGroup {
     private ArrayList<String> mData = new ArrayList<>();
     private Delegate mDelegate;
 
-    public BGANinePhotoLayout(Context context) {
-        this(context, null);
-    }
-
     public BGANinePhotoLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mGap = (int) (4 * context.getResources().getDisplayMetrics().density);

@@ -19,9 +19,8 @@ import com.lxj.xpopup.XPopup;
 
 /**
  * A popup: a view holding the layout getImplLayoutId(), shown in a Dialog. The layout is inflated
- * and onCreate() called on the first show; onShow() and onDismiss() on every show and dismiss,
- * each followed by the popup callback. One popup may be shown again, also through a new
- * XPopup.Builder.
+ * and onCreate() called on the first show; the popup callback hears every dismiss. One popup may
+ * be shown again, also through a new XPopup.Builder.
  */
 public abstract class BasePopupView extends FrameLayout {
     /** Set by XPopup.Builder.asCustom. */
@@ -40,12 +39,6 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onCreate() {
     }
 
-    protected void onShow() {
-    }
-
-    protected void onDismiss() {
-    }
-
     public BasePopupView show() {
         if (isShow()) {
             return this;
@@ -54,9 +47,6 @@ public abstract class BasePopupView extends FrameLayout {
             mCreated = true;
             LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, true);
             onCreate();
-            if (popupInfo.popupCallback != null) {
-                popupInfo.popupCallback.onCreated(this);
-            }
         }
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
@@ -73,7 +63,6 @@ public abstract class BasePopupView extends FrameLayout {
                     return;
                 }
                 mDialog = null;
-                BasePopupView.this.onDismiss();
                 if (popupInfo.popupCallback != null) {
                     popupInfo.popupCallback.onDismiss(BasePopupView.this);
                 }
@@ -81,10 +70,6 @@ public abstract class BasePopupView extends FrameLayout {
         });
         mDialog = dialog;
         dialog.show();
-        onShow();
-        if (popupInfo.popupCallback != null) {
-            popupInfo.popupCallback.onShow(this);
-        }
         return this;
     }
 

@@ -40,7 +40,6 @@ public class GestureCropImageView extends ImageView {
     private Throwable mLoadError;
     private int mMaxBitmapSize;
     private float mTargetAspectRatio;
-    private boolean mRotateEnabled = true;
 
     public GestureCropImageView(Context context) {
         super(context);
@@ -66,9 +65,8 @@ public class GestureCropImageView extends ImageView {
         }
     }
 
-    /** Stored only: this stand-in handles no rotate (or other) gestures. */
+    /** This stand-in handles no rotate (or other) gestures. */
     public void setRotateEnabled(boolean rotateEnabled) {
-        mRotateEnabled = rotateEnabled;
     }
 
     /** Scales and centres the image so that it covers the crop frame. */

@@ -1,8 +1,6 @@
 // Stand-in for the MagicIndicator library (not served here): only what this app calls.
 package net.lucode.hackware.magicindicator;
 
-import androidx.viewpager.widget.ViewPager;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +24,6 @@ public class FragmentContainerHelper {
         for (MagicIndicator magicIndicator : mMagicIndicators) {
             magicIndicator.onPageSelected(selectedIndex);
             magicIndicator.onPageScrolled(selectedIndex, 0f, 0);
-            magicIndicator.onPageScrollStateChanged(ViewPager.SCROLL_STATE_IDLE);
         }
     }
 }

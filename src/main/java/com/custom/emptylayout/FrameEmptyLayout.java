@@ -51,10 +51,6 @@ public class FrameEmptyLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public FrameEmptyLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     public void setRetryListener(OnRetryClickListener listener) {
         this.retryListener = listener;
     }

@@ -17,8 +17,6 @@ public class NetError extends Exception {
     public static final int ParseError = 0;       // the reply could not be read
     public static final int NoConnectError = 1;   // no connection, timeout or other I/O failure
     public static final int AuthError = 2;        // HTTP 401 or 403
-    public static final int NoDataError = 3;      // the reply held no data
-    public static final int BusinessError = 4;    // the server refused the request
     public static final int OtherError = 5;       // anything else
 
     private final int type;

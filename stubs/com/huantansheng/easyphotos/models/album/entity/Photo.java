@@ -8,14 +8,8 @@ import android.net.Uri;
  */
 public class Photo {
     public Uri uri;
-    /** The mime type, e.g. "image/jpeg"; null when unknown. */
-    public String type;
-    /** The size in bytes; -1 when unknown. */
-    public long size;
 
-    public Photo(Uri uri, String type, long size) {
+    public Photo(Uri uri) {
         this.uri = uri;
-        this.type = type;
-        this.size = size;
     }
 }

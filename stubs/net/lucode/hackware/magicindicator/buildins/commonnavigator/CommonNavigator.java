@@ -8,7 +8,6 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
@@ -114,21 +113,7 @@ public class CommonNavigator extends FrameLayout {
             View view = mTitleContainer.getChildAt(i);
             PositionData data = new PositionData();
             data.mLeft = mTitleContainer.getLeft() + view.getLeft();
-            data.mTop = mTitleContainer.getTop() + view.getTop();
             data.mRight = mTitleContainer.getLeft() + view.getRight();
-            data.mBottom = mTitleContainer.getTop() + view.getBottom();
-            if (view instanceof IMeasurablePagerTitleView) {
-                IMeasurablePagerTitleView title = (IMeasurablePagerTitleView) view;
-                data.mContentLeft = data.mLeft + title.getContentLeft();
-                data.mContentTop = data.mTop + title.getContentTop();
-                data.mContentRight = data.mLeft + title.getContentRight();
-                data.mContentBottom = data.mTop + title.getContentBottom();
-            } else {
-                data.mContentLeft = data.mLeft;
-                data.mContentTop = data.mTop;
-                data.mContentRight = data.mRight;
-                data.mContentBottom = data.mBottom;
-            }
             mPositionDataList.add(data);
         }
         if (mIndicator != null) {
@@ -177,18 +162,9 @@ public class CommonNavigator extends FrameLayout {
                 title.onDeselected(i, count);
             }
         }
-        if (mIndicator != null) {
-            mIndicator.onPageSelected(position);
-        }
         // Shown as settled on the new tab at once; scroll events that follow (a swipe or a smooth
         // scroll) move it from there.
         onPageScrolled(position, 0f, 0);
-    }
-
-    public void onPageScrollStateChanged(int state) {
-        if (mIndicator != null) {
-            mIndicator.onPageScrollStateChanged(state);
-        }
     }
 
     private void scrollToCurrent() {

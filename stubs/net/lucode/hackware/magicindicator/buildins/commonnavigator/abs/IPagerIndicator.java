@@ -11,10 +11,6 @@ import java.util.List;
 public interface IPagerIndicator {
     void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-    void onPageSelected(int position);
-
-    void onPageScrollStateChanged(int state);
-
     /** Where the titles lie, one entry per tab, in the navigator's coordinates. */
     void onPositionDataProvide(List<PositionData> dataList);
 }

@@ -19,17 +19,14 @@ import java.util.List;
 
 /**
  * A rounded bar at the bottom of the selected title (lifted by the y offset) that slides with the
- * pager. Its width: the whole title (MODE_MATCH_EDGE), the title's text (MODE_WRAP_CONTENT) or
- * the line width, centred (MODE_EXACTLY).
+ * pager. Its width: the whole title, or the line width, centred (MODE_EXACTLY).
  */
 public class LinePagerIndicator extends View implements IPagerIndicator {
-    public static final int MODE_MATCH_EDGE = 0;
-    public static final int MODE_WRAP_CONTENT = 1;
     public static final int MODE_EXACTLY = 2;
 
     private static final ArgbEvaluator EVALUATOR = new ArgbEvaluator();
 
-    private int mMode = MODE_MATCH_EDGE;
+    private int mMode;
     private Interpolator mStartInterpolator = new LinearInterpolator();
     private Interpolator mEndInterpolator = new LinearInterpolator();
     private float mLineHeight;
@@ -110,22 +107,14 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         if (mMode == MODE_EXACTLY) {
             return data.horizontalCenter() - mLineWidth / 2;
         }
-        return mMode == MODE_WRAP_CONTENT ? data.mContentLeft : data.mLeft;
+        return data.mLeft;
     }
 
     private float right(PositionData data) {
         if (mMode == MODE_EXACTLY) {
             return data.horizontalCenter() + mLineWidth / 2;
         }
-        return mMode == MODE_WRAP_CONTENT ? data.mContentRight : data.mRight;
-    }
-
-    @Override
-    public void onPageSelected(int position) {
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
+        return data.mRight;
     }
 
     @Override

@@ -2,17 +2,11 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
 
 /**
- * Where one title lies: its bounds and its content's bounds, in the navigator's coordinates.
+ * Where one title lies: its left and right edges, in the navigator's coordinates.
  */
 public class PositionData {
     public int mLeft;
-    public int mTop;
     public int mRight;
-    public int mBottom;
-    public int mContentLeft;
-    public int mContentTop;
-    public int mContentRight;
-    public int mContentBottom;
 
     public int horizontalCenter() {
         return (mLeft + mRight) / 2;

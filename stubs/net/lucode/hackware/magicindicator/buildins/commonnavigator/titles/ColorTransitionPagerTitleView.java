@@ -3,7 +3,6 @@ package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.animation.ArgbEvaluator;
 import android.content.Context;
-import android.util.AttributeSet;
 
 /**
  * A text title whose color moves between the normal and the selected color as the pager moves.
@@ -13,10 +12,6 @@ public class ColorTransitionPagerTitleView extends SimplePagerTitleView {
 
     public ColorTransitionPagerTitleView(Context context) {
         super(context);
-    }
-
-    public ColorTransitionPagerTitleView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     @Override
