@@ -12,7 +12,7 @@ import org.objectweb.asm.commons.Remapper;
 
 /**
  * Points the classes of the served libraries that were built on the old support library (SmartRefreshLayout,
- * AHBottomNavigation, uCrop) at the androidx classes that replaced them. Usage: java Jetify.java target/classes
+ * AHBottomNavigation) at the androidx classes that replaced them. Usage: java Jetify.java target/classes
  */
 public class Jetify {
     static final Map<String, String> MAP = new LinkedHashMap<>();
@@ -52,8 +52,7 @@ public class Jetify {
         try (Stream<Path> files = Files.walk(root)) {
             for (Path p : (Iterable<Path>) files::iterator) {
                 String rel = root.relativize(p).toString();
-                if (!rel.endsWith(".class") || !(rel.startsWith("com/scwang/") || rel.startsWith("com/aurelhubert/")
-                        || rel.startsWith("com/yalantis/"))) {
+                if (!rel.endsWith(".class") || !(rel.startsWith("com/scwang/") || rel.startsWith("com/aurelhubert/"))) {
                     continue;
                 }
                 ClassWriter writer = new ClassWriter(0);
