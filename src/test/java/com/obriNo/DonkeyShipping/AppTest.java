@@ -17,10 +17,15 @@ import com.obriNo.DonkeyShipping.mvp.bean.LoginBean;
 import com.obriNo.DonkeyShipping.mvp.handler.ApiService;
 import com.obriNo.DonkeyShipping.mvp.handler.SharedConstant;
 
+import cn.droidlover.xdroidmvp.net.XApi;
+
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -76,10 +81,16 @@ public abstract class AppTest {
         assertTrue("timed out waiting", condition.getAsBoolean());
     }
 
-    /** Lets pending replies land. */
+    /**
+     * Lets pending replies land: idles the main looper until no request of the app's HTTP client is
+     * running and the looper stays idle for a few checks in a row (at least 300 ms, at most 5 s).
+     */
     protected static void settle() {
-        for (int i = 0; i < 10; i++) {
+        Dispatcher calls = ((OkHttpClient) XApi.getInstance().getRetrofit(server.baseUrl(), true).callFactory()).dispatcher();
+        int quiet = 0;
+        for (int i = 0; i < 250 && (i < 10 || quiet < 5); i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            quiet = calls.runningCallsCount() == 0 ? quiet + 1 : 0;
             try {
                 Thread.sleep(30);
             } catch (InterruptedException e) {

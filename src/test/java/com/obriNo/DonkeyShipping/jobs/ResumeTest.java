@@ -100,8 +100,13 @@ public class ResumeTest extends JobsBase {
         browser.activityInfo.name = "com.example.browser.Browser";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(view, browser);
         MyResumeActivity verified = openResume().get();
-        click(verified, R.id.ll_print);
-        Intent chooser = next(verified);
+        Intent[] started = new Intent[1];
+        // The export waits for the user info that the screen asks for on opening.
+        waitFor(() -> {
+            click(verified, R.id.ll_print);
+            return (started[0] = next(verified)) != null;
+        });
+        Intent chooser = started[0];
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(view.getData(), ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getData());
     }
