@@ -432,25 +432,6 @@ public class ShipownerTest extends AppTest {
                 "issuedBy", "上海海事局", "testDate", "1年", "startTime", "1700000000", "endTime", "1900000000", "certState", "1")).blockingFirst();
     }
 
-    /** The shown TextView with exactly this text, or null. */
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The list row (a RecyclerView's child) that shows this text. */
     private static View row(View view, String text) {
         if (view.getVisibility() != View.VISIBLE || !(view instanceof ViewGroup)) {
