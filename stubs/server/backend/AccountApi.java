@@ -121,7 +121,7 @@ final class AccountApi {
             String way = "1".equals(r.str("way")) ? "微信" : "支付宝";
             u.t("withdrawals").add(0, J.obj("id", st.id(), "ival", amount, "state", 4, "idesc", "提现到" + way,
                     "ira", 3, "remark", r.str("account"), "userid", u.id(), "optime", J.now(), "createTime", J.now(), "arrivalTime", 0));
-            u.t("points").add(0, J.obj("id", st.id(), "ival", -amount, "state", 4, "idesc", "积分提现", "ira", 3,
+            u.t("points").add(0, J.obj("id", st.id(), "ival", -amount, "state", 4, "idesc", "积分提现", "ira", 2,
                     "remark", "", "userid", u.id(), "optime", J.now(), "createTime", J.now(), "arrivalTime", J.now()));
             return J.ok("提现申请已提交，请等待审核");
         });
@@ -204,7 +204,7 @@ final class AccountApi {
         JsonObject meal = J.find(J.rows(st.at("vipMeals").getAsJsonArray()), "id", r.str("vipPackageId"));
         J.check(meal != null, "请选择套餐");
         J.check(J.num(meal, "isFree") == 0, "免费套餐无需支付");
-        double money = J.dbl(meal, "money");
+        double money = J.dbl(meal, "money") / 100;  // the seed gives fen, as the app reads it
         long points = "1".equals(r.str("isUseJifen")) ? Math.min(r.user.num("integral"), (long) money) : 0;
         return st.newOrder("vip", r.user, "name", J.str(meal, "packageName"), "payMoney", money - points,
                 "payState", 0, "_points", points);

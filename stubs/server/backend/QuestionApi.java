@@ -23,7 +23,7 @@ final class QuestionApi {
                 r -> J.ok("获取成功", "list", st.at("questionBanks." + cat))));
         s.on("api/questionDirectory/shicao.json", r -> J.ok("获取成功", "list", st.at("practicalArticles")));
 
-        // Practice: answers are saved as progress; a wrong one also lands in the wrong-question list.
+        // Practice: answers are saved as progress; a wrong one lands in the wrong-question list, a right one leaves it.
         s.on("api/questionDirectory/practiceDetails.json", r -> {
             String bank = r.str("questionBankId");
             List<JsonObject> qs = questions(st, bank);
@@ -55,9 +55,9 @@ final class QuestionApi {
             r.user.t("answers").removeIf(a -> J.str(a, "questionId").equals(J.str(q, "id")));
             r.user.t("answers").add(J.obj("questionId", J.num(q, "id"), "userOption", option, "seq", st.id()));
             q.addProperty("answerCount", J.num(q, "answerCount") + 1);
+            r.user.t("wrongQ").removeIf(w -> J.str(w, "questionId").equals(J.str(q, "id")));
             if (!option.equals(J.str(q, "rightKey"))) {
                 q.addProperty("errorCount", J.num(q, "errorCount") + 1);
-                r.user.t("wrongQ").removeIf(w -> J.str(w, "questionId").equals(J.str(q, "id")));
                 r.user.t("wrongQ").add(0, J.obj("id", st.id(), "questionId", J.num(q, "id"), "userOption", option, "createTime", J.now()));
             }
             return J.ok("保存成功");

@@ -36,9 +36,10 @@ final class ShopApi {
             J.check(r.str("phone").matches("1\\d{10}"), "请输入正确的手机号");
             r.need("idcard", "请输入身份证号");
             double price = J.dbl(c, "price");
-            long points = points(r, price);
+            double cards = cardAmount(r, price);
+            long points = points(r, price - cards);
             JsonObject o = st.newOrder("cert", r.user, "certid", J.num(c, "id"), "certName", J.str(c, "name"),
-                    "icon", J.str(c, "icon"), "state", 1, "payMoney", price - points, "username", r.str("username"),
+                    "icon", J.str(c, "icon"), "state", 1, "payMoney", price - cards - points, "username", r.str("username"),
                     "phone", r.str("phone"), "idcard", r.str("idcard"), "serverPassword", r.str("serverPassword"),
                     "addressUsername", r.str("addressUsername"), "addressPhone", r.str("addressPhone"),
                     "address", r.str("address"), "remark", r.str("remark"), "_points", points);
@@ -141,9 +142,10 @@ final class ShopApi {
             if ("1".equals(r.str("isTaoLink"))) {
                 sum = Math.max(0, sum - J.dbl(t, "deductionPrice"));
             }
-            long points = points(r, sum);
+            double cards = cardAmount(r, sum);
+            long points = points(r, sum - cards);
             JsonObject o = st.newOrder("train", r.user, "peixunId", J.num(t, "id"), "name", J.str(t, "name"), "payState", 0,
-                    "payMoney", sum - points, "remark", r.str("remark"), "shareUserId", r.str("shareUserId"),
+                    "payMoney", sum - cards - points, "remark", r.str("remark"), "shareUserId", r.str("shareUserId"),
                     "xueyuan", J.obj("name", J.str(trainee, "name"), "phone", J.str(trainee, "phone")),
                     "peixun", J.obj("name", J.str(t, "name"), "schoolName", J.str(t, "schoolName"),
                             "shangkeTime", J.num(t, "shangkeTime"), "kaoshiTime", J.str(t, "kaoshiTime"),
@@ -232,6 +234,24 @@ final class ShopApi {
             out.add(J.with(other, "type", "其他费用", "name", "其他费用"));
         }
         return out;
+    }
+
+    /** What the picked cards (ids in cashCardIds) take off the price: at most what the card list offers for it. */
+    private static double cardAmount(StubServer.Req r, double price) {
+        List<String> picked = Arrays.asList(r.str("cashCardIds").split(","));
+        double own = 0;
+        double other = 0;
+        for (JsonObject c : AccountApi.cards(r.user)) {
+            if (picked.contains(J.str(c, "id"))) {
+                if (J.num(c, "type") == 0) {
+                    own += J.dbl(c, "cardBalance");
+                } else {
+                    other += J.dbl(c, "cardBalance");
+                }
+            }
+        }
+        JsonObject offer = selectCards(r.user, price).getAsJsonObject("data");
+        return Math.min(own, J.dbl(offer, "oneSelfPrice")) + Math.min(other, J.dbl(offer, "otherSelfPrice"));
     }
 
     private static JsonObject selectCards(Store.User u, double price) {

@@ -16,7 +16,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obriNo.DonkeyShipping.R;
+import com.obriNo.DonkeyShipping.mvp.adapter.GridImageAdapter;
 import com.obriNo.DonkeyShipping.mvp.adapter.IndustryForumPostsAdapter;
+import com.obriNo.DonkeyShipping.mvp.bean.GridImageBean;
 import com.obriNo.DonkeyShipping.mvp.bean.IndustryForumPostsBean;
 import com.obriNo.DonkeyShipping.mvp.handler.ApiService;
 import com.obriNo.DonkeyShipping.ui.industry_forum.ForumPostsDetailsActivity;
@@ -27,6 +29,7 @@ import com.obriNo.DonkeyShipping.ui.industry_forum.fragment.ChildIndustryForumPo
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.URL;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
@@ -54,11 +57,11 @@ public class ForumTest extends CommunityTest {
         return d;
     }
 
-    /** A noisy PNG of about 16 KB (the album leaves out files under 10 KB). */
+    /** A noisy PNG of about 16 KB (the album leaves out files under 10 KB), 64 + 4 * seed pixels wide. */
     private static Uri image(int seed) throws Exception {
-        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        BufferedImage img = new BufferedImage(64 + 4 * seed, 64, BufferedImage.TYPE_INT_RGB);
         Random random = new Random(seed);
-        for (int x = 0; x < 64; x++) {
+        for (int x = 0; x < img.getWidth(); x++) {
             for (int y = 0; y < 64; y++) {
                 img.setRGB(x, y, random.nextInt());
             }
@@ -147,12 +150,14 @@ public class ForumTest extends CommunityTest {
         Intent picker = next(r);
         Intent picked = new Intent();
         ClipData clip = ClipData.newRawUri("", image(1));
-        clip.addItem(new ClipData.Item(image(2)));
+        for (int seed = 2; seed <= 4; seed++) {
+            clip.addItem(new ClipData.Item(image(seed)));
+        }
         picked.setClipData(clip);
         shadowOf(r).receiveResult(picker, Activity.RESULT_OK, picked);
         settle();
         RecyclerView grid = r.findViewById(R.id.recyclerView_select_image);
-        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals(5, grid.getAdapter().getItemCount());
 
         click(r, R.id.tv_release);
         waitFor(r::isFinishing);
@@ -165,7 +170,12 @@ public class ForumTest extends CommunityTest {
         ForumPostsDetailsActivity d = launch(ForumPostsDetailsActivity.class, next(a));
         waitFor(() -> screen(d).contains("第一次发帖，请多关照"));
         RecyclerView images = d.findViewById(R.id.recyclerView_grid);
-        assertEquals(2, images.getAdapter().getItemCount());
+        List<GridImageBean> shownImages = ((GridImageAdapter) images.getAdapter()).getData();
+        assertEquals(4, shownImages.size());
+        // The pictures keep the order they were picked in (told apart by their widths).
+        for (int seed = 1; seed <= 4; seed++) {
+            assertEquals(64 + 4 * seed, ImageIO.read(new URL(shownImages.get(seed - 1).getImageUrl())).getWidth());
+        }
     }
 
     @Test

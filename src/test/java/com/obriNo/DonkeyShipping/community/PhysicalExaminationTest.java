@@ -57,10 +57,13 @@ public class PhysicalExaminationTest extends CommunityTest {
         assertEquals("山东", text(a, R.id.tv_classify_city));
         waitFor(() -> !list(online).contains("海员体检基础套餐"));
         assertTrue(list(online).contains("船员上船体检\n青岛港口医院"));
+        click(a, R.id.ll_classify_city);
+        clickRow(dialogView(), R.id.recyclerView, 3);
+        waitFor(() -> list(online).contains("海员体检基础套餐"));
 
         // All hospitals: the first province is open; another one lists its own hospitals.
         Fragment all = fragment(a, ChildAllHospitalsFragment.class, 0);
-        assertTrue(list(all).contains("上海\n辽宁\n山东\n船员健康体检套餐\n上海港口医院"));
+        assertTrue(list(all).contains("上海\n辽宁\n山东\n0\n船员健康体检套餐\n上海港口医院"));
         clickRow(all.requireView(), R.id.recyclerView_left, 1);
         waitFor(() -> list(all).contains("大连海港医院"));
         assertFalse(list(all).contains("上海港口医院"));

@@ -74,6 +74,12 @@ public class JobsTest extends JobsBase {
         pick(jobs, R.id.ll_classify_position, "全部职位", "大副");
         assertTrue(shown(jobs).contains("暂时没有招聘数据~"));
         assertEquals("大副", text(home, R.id.tv_classify_position));
+        // Each filter goes back to all jobs through its "all" entry.
+        pick(jobs, R.id.ll_classify_position, "全部职位", "职位不限");
+        pick(jobs, R.id.ll_classify_lv, "甲类", "全部等级");
+        pick(jobs, R.id.ll_classify_type, "散货船", "全部船型");
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        assertTrue(rows(list).contains("水手长"));
     }
 
     @Test

@@ -151,6 +151,15 @@ public class QuestionBankTest extends LearningTestBase {
         assertEquals("1", text(counts, R.id.tv_my_collection_count));
         assertEquals("1", text(counts, R.id.tv_my_error_count));
         assertEquals("2", text(counts, R.id.tv_no_error_count));
+
+        // Answered right later (as the practice screen sends it), the question leaves the wrong list.
+        Map<String, String> answer = new HashMap<>();
+        answer.put("questionId", "20011");
+        answer.put("userOption", "A");
+        answer.put("token", SharedConstant.getUserToken());
+        ApiService.getApiService().questionSaveProgress(answer).blockingFirst();
+        ChapterExerciseActivity after = launch(ChapterExerciseActivity.class, new Intent().putExtra("key_id", "2001"));
+        assertEquals("0", text(after, R.id.tv_my_error_count));
     }
 
     @Test

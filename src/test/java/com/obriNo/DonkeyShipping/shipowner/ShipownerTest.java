@@ -61,6 +61,7 @@ public class ShipownerTest extends AppTest {
         View list = screen.getWindow().getDecorView();
         String shown = shown(screen);
         assertTrue(shown, shown.contains("岗位招聘") && shown.contains("行业论坛") && shown.contains("HY001"));
+        assertTrue(shown, shown.contains("船舶证书") && !shown.contains("推荐船员"));
         assertEquals(2, ((Banner) screen.findViewById(R.id.banner)).getRealCount());
 
         clickRow(list, "船舶定位");
@@ -166,6 +167,8 @@ public class ShipownerTest extends AppTest {
         clickRow(list, "海丰3号");
         choose("编辑");
         AddOrAddOrEditShipActivity edit = launch(AddOrAddOrEditShipActivity.class, next(screen));
+        assertEquals("编辑船舶", text(edit, R.id.tv_title));
+        assertEquals("保存修改", text(edit, R.id.tv_save));
         assertEquals("3000吨以下", text(edit, R.id.tv_select_ship_ton));
         assertEquals("散货船，船龄五年", text(edit, R.id.et_content));
         type(edit, R.id.et_ship_name, "海丰5号");

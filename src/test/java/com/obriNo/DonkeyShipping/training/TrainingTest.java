@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -75,6 +76,15 @@ public class TrainingTest extends ShopTest {
 
         clickRow(screen, R.id.recyclerView, "三副适任培训");
         assertEquals("503", next(home).getStringExtra("key_train_id"));
+
+        // The "all" entries clear each filter again.
+        screen.findViewById(R.id.ll_classify_school).performClick();
+        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.recyclerView, "全部院校");
+        screen.findViewById(R.id.ll_classify_region).performClick();
+        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.recyclerView, "全部地区");
+        screen.findViewById(R.id.ll_classify_all).performClick();
+        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.recyclerView_right, "全部分类");
+        waitFor(() -> rows(screen, R.id.recyclerView) == 3);
     }
 
     @Test
@@ -88,6 +98,9 @@ public class TrainingTest extends ShopTest {
             assertTrue(part, s.contains(part));
         }
         assertEquals(2, rows(details.getWindow().getDecorView(), R.id.recyclerView_label));
+        // 价格说明 and 报名流程 are pictures, loaded from the server.
+        waitFor(() -> ((ImageView) details.findViewById(R.id.iv_content)).getDrawable() != null
+                && ((ImageView) details.findViewById(R.id.iv_content2)).getDrawable() != null);
         click(details, R.id.rl_label);
         String info = shown(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(info.contains("一次未通过可免费重学"));

@@ -22,6 +22,7 @@ import cn.droidlover.xdroidmvp.utils.ShareCommandUtils;
 
 import com.obriNo.DonkeyShipping.AppTest;
 import com.obriNo.DonkeyShipping.R;
+import com.obriNo.DonkeyShipping.mvp.handler.ApiService;
 import com.obriNo.DonkeyShipping.mvp.handler.SharedConstant;
 import com.obriNo.DonkeyShipping.ui.promotion.MyPromotionDetailsActivity;
 import com.obriNo.DonkeyShipping.ui.promotion.MyPromotionIncomeActivity;
@@ -35,6 +36,8 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -93,8 +96,14 @@ public class SharingTest extends AppTest {
     @Test
     public void promotionIncomeAndItsThreeTabs() {
         login("13820000004", 1);
+        Map<String, String> withdrawal = new HashMap<>();
+        withdrawal.put("amount", "60");
+        withdrawal.put("way", "2");
+        withdrawal.put("account", "wanghai@example.com");
+        withdrawal.put("name", "王海");
+        assertEquals(1, ApiService.getApiService().integralWithdrawal(withdrawal).blockingFirst().getResult());
         MyPromotionIncomeActivity income = launch(MyPromotionIncomeActivity.class);
-        waitFor(() -> "100".equals(text(income, R.id.tv_integral)));
+        waitFor(() -> "40".equals(text(income, R.id.tv_integral)));
         showsSoon(income, "新用户注册赠送,获得积分");
 
         click(income, R.id.tv_more);
@@ -105,7 +114,9 @@ public class SharingTest extends AppTest {
         showsSoon(pages.get(0).requireView(), "新用户注册赠送");
         tapText(details, "获得积分");
         showsSoon(pages.get(1).requireView(), "新用户注册赠送");
+        assertFalse(shown(pages.get(1)).contains("积分提现"));
         tapText(details, "扣除积分");
+        showsSoon(pages.get(2).requireView(), "积分提现");
         assertFalse(shown(pages.get(2)).contains("新用户注册赠送"));
     }
 

@@ -132,6 +132,11 @@ public class WalletTest extends AppTest {
     @Test
     public void pickCashCardsForTrainingAndCertificateOrders() {
         login("13820000015", 1);
+        Map<String, String> trainee = new HashMap<>();
+        trainee.put("name", "孙八");
+        trainee.put("phone", "13820000015");
+        trainee.put("idcard", "110101199003071233");
+        ApiService.getApiService().saveTrainStudentInfo(trainee).blockingFirst();
         Intent train = new Intent().putExtra(ConfirmTrainOrderActivity.KEY_ID, "501")
                 .putExtra(ConfirmTrainOrderActivity.KEY_IDS, "5011,5019,")
                 .putExtra(ConfirmTrainOrderActivity.KEY_AMOUNT, 1200.0)
@@ -142,6 +147,10 @@ public class WalletTest extends AppTest {
         pickFirstCard(trainOrder, SelectCashCardActivity.VALUE_TRAIN, "5011,5019");
         assertEquals("-￥200.0", text(trainOrder, R.id.tv_select_cash_card));
         assertEquals("￥1300.00", text(trainOrder, R.id.tv_total_amount));
+        click(trainOrder, R.id.ll_select_agree);
+        click(trainOrder, R.id.tv_put_order);
+        // The order is charged what the confirm screen showed.
+        assertEquals(1300.0, payAmount(trainOrder), 0.001);
 
         Intent cert = new Intent().putExtra(CertificateConfirmOrderActivity.KEY_ID, "401")
                 .putExtra(CertificateConfirmOrderActivity.KEY_AMOUNT, 300.0);
@@ -149,6 +158,20 @@ public class WalletTest extends AppTest {
         pickFirstCard(certOrder, SelectCashCardActivity.VALUE_CERTIFICATE, "401");
         assertEquals("-￥200.0", text(certOrder, R.id.tv_select_cash_card));
         assertTrue(certOrder.findViewById(R.id.ll_select_cash_card).getVisibility() == View.VISIBLE);
+        assertEquals("￥100.00", text(certOrder, R.id.tv_total_amount));
+        type(certOrder, R.id.et_name, "孙八");
+        type(certOrder, R.id.et_phone, "13820000015");
+        type(certOrder, R.id.et_id_number, "110101199003071233");
+        type(certOrder, R.id.et_password, "pw123456");
+        click(certOrder, R.id.cb_agree);
+        click(certOrder, R.id.tv_put_order);
+        assertEquals(100.0, payAmount(certOrder), 0.001);
+    }
+
+    /** The amount that the order screen hands to the pay screen (the server's payMoney). */
+    private static double payAmount(Activity order) {
+        waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
+        return next(order).getDoubleExtra("key_amount", 0);
     }
 
     /** Opens the picker from the order screen, picks the first card and hands the result back. */
@@ -203,6 +226,8 @@ public class WalletTest extends AppTest {
 
         OpenQuestionsVipActivity vip = controller.start().resume().visible().get();
         showsSoon(vip, "体验会员（7天）", "月度会员", "年度会员");
+        String meals = shown(vip);
+        assertTrue(meals, meals.contains("30.00") && meals.contains("365天年会员") && !meals.contains("0.30"));
         assertEquals("免费开通", text(vip, R.id.tv_confirm));
 
         clickItem(vip.findViewById(R.id.recyclerView_set_meal), 1);

@@ -21,7 +21,7 @@ import com.obriNo.DonkeyShipping.utils.MyFileUtils;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -76,7 +76,7 @@ public class ReleasePostsPresenter extends XPresent<ReleasePostsContract> {
                 break;
             }
         }
-        Map<String, RequestBody> map = new HashMap<>();
+        Map<String, RequestBody> map = new LinkedHashMap<>();
         // This is treated as a video only when exactly one item was picked and its path has a
         // video file type or contains "video". Every other selection goes down the image path.
         if (images.size()==1&&(MediaFileUtils.isVideoFileType(mFile.get(0).toString())||mFile.get(0).toString().contains("video"))){

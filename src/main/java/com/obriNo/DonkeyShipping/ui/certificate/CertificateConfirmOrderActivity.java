@@ -77,6 +77,7 @@ public class CertificateConfirmOrderActivity extends XActivity<CertificateConfir
     private String mId = "";
     private String mName = "";
     private double mAmount = 0;
+    private String mCashCardId = "";
     private int mIntegral = 0;
     private boolean mIsOneCertificate = false;
     private String mAddresseeName = "";
@@ -266,6 +267,7 @@ public class CertificateConfirmOrderActivity extends XActivity<CertificateConfir
         param.put("remark", mEtRemarks.getText().toString().trim());
         param.put("jstat", mCbIntegral.isChecked() ? "1" : "0");
         param.put("isOneCertificate", mIsOneCertificate ? "1" : "0");
+        param.put("cashCardIds", mCashCardId);
         return param;
     }
 
@@ -327,9 +329,11 @@ public class CertificateConfirmOrderActivity extends XActivity<CertificateConfir
             // Name and phone share one line, separated by two spaces.
             mTvInfo.setText(mAddresseeName + "  " + mAddresseePhone);
         } else if (resultCode == Activity.RESULT_OK && requestCode == ConfirmTrainOrderActivity.CODE_SELECT_CASH_CARD_RESULT) {
+            mCashCardId = data.getStringExtra("id");
             mTvSelectCashCard.setText("-￥" + data.getDoubleExtra("amount", 0));
             mLlSelectCashCard.setVisibility(View.VISIBLE);
             mLlUnselectCashCard.setVisibility(View.GONE);
+            mTvTotalAmount.setText("￥" + String.format("%.2f", mAmount - data.getDoubleExtra("amount", 0)));
         }
     }
 

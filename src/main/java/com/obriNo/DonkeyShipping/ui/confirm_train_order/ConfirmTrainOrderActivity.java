@@ -363,6 +363,7 @@ public class ConfirmTrainOrderActivity extends XActivity<ConfirmTrainOrderPresen
         map.put("remark", mEtRemarks.getText().toString().trim());
         map.put("shareUserId", TextUtils.isEmpty(shareUserId) ? "" : shareUserId);
         map.put("isTaoLink", TextUtils.isEmpty(shareUserId) ? "0" : "1");
+        map.put("cashCardIds", mCashCardId);
         return map;
     }
 
