@@ -46,10 +46,12 @@ public class OnlineLearningTest extends LearningTestBase {
         click(list, R.id.ll_classify_certificate);
         clickRow(dialog(), R.id.recyclerView, 2);
         assertEquals("专业证书", text(list, R.id.tv_classify_certificate));
-        assertEquals("基本安全", text(list, R.id.tv_classify_curriculum));
-        assertFalse(shown(list).contains("急救要点音频"));
+        // The certificate's course list starts with its "all" entry, which is preselected.
+        assertEquals("全部课程", text(list, R.id.tv_classify_curriculum));
+        waitFor(() -> shown(list).contains("急救要点音频"));
+        assertFalse(shown(list).contains("航海学讲义"));
         click(list, R.id.ll_classify_curriculum);
-        clickRow(dialog(), R.id.recyclerView, 1);
+        clickRow(dialog(), R.id.recyclerView, 2);
         click(list, R.id.ll_classify_type);
         clickRow(dialog(), R.id.recyclerView, 2);
         assertEquals("音频类型", text(list, R.id.tv_classify_type));
