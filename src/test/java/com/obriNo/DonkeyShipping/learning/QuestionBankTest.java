@@ -153,11 +153,7 @@ public class QuestionBankTest extends LearningTestBase {
         assertEquals("2", text(counts, R.id.tv_no_error_count));
 
         // Answered right later (as the practice screen sends it), the question leaves the wrong list.
-        Map<String, String> answer = new HashMap<>();
-        answer.put("questionId", "20011");
-        answer.put("userOption", "A");
-        answer.put("token", SharedConstant.getUserToken());
-        ApiService.getApiService().questionSaveProgress(answer).blockingFirst();
+        answer("20011", "A");
         ChapterExerciseActivity after = launch(ChapterExerciseActivity.class, new Intent().putExtra("key_id", "2001"));
         assertEquals("0", text(after, R.id.tv_my_error_count));
     }
@@ -220,14 +216,19 @@ public class QuestionBankTest extends LearningTestBase {
         assertEquals(review.getColor(R.color.color_FF4B4B), optionColour(question(review, 0), 1));
     }
 
+    /** Records a practice answer, as the practice screen sends it. */
+    private static void answer(String id, String option) {
+        Map<String, String> answer = new HashMap<>();
+        answer.put("questionId", id);
+        answer.put("userOption", option);
+        answer.put("token", SharedConstant.getUserToken());
+        ApiService.getApiService().questionSaveProgress(answer).blockingFirst();
+    }
+
     /** Marks in the user's question bank, made as the practice screen makes them. */
     private static void answerAndCollect(String wrongOption, String collect, String... wrong) {
         for (String id : wrong) {
-            Map<String, String> answer = new HashMap<>();
-            answer.put("questionId", id);
-            answer.put("userOption", wrongOption);
-            answer.put("token", SharedConstant.getUserToken());
-            ApiService.getApiService().questionSaveProgress(answer).blockingFirst();
+            answer(id, wrongOption);
         }
         Map<String, String> mark = new HashMap<>();
         mark.put("questionId", collect);

@@ -240,7 +240,8 @@ public class TrainingTest extends ShopTest {
         assertTrue(service.getStringExtra("key_url").endsWith("files/customer-service.html"));
     }
 
-    private static void saveTrainee(String name, String phone) {
+    /** Saves the logged-in user's trainee details as the student form does. */
+    public static void saveTrainee(String name, String phone) {
         Map<String, String> t = new HashMap<>();
         t.put("name", name);
         t.put("phone", phone);

@@ -21,6 +21,7 @@ import com.obriNo.DonkeyShipping.R;
 import com.obriNo.DonkeyShipping.mvp.bean.MyUserInfoBean;
 import com.obriNo.DonkeyShipping.mvp.handler.ApiService;
 import com.obriNo.DonkeyShipping.mvp.handler.SharedConstant;
+import com.obriNo.DonkeyShipping.training.TrainingTest;
 import com.obriNo.DonkeyShipping.ui.cash_card_and_integral.CashCardActivity;
 import com.obriNo.DonkeyShipping.ui.cash_card_and_integral.GoldCardFoundActivity;
 import com.obriNo.DonkeyShipping.ui.cash_card_and_integral.IntegralWithdrawalActivity;
@@ -132,11 +133,7 @@ public class WalletTest extends AppTest {
     @Test
     public void pickCashCardsForTrainingAndCertificateOrders() {
         login("13820000015", 1);
-        Map<String, String> trainee = new HashMap<>();
-        trainee.put("name", "孙八");
-        trainee.put("phone", "13820000015");
-        trainee.put("idcard", "110101199003071233");
-        ApiService.getApiService().saveTrainStudentInfo(trainee).blockingFirst();
+        TrainingTest.saveTrainee("孙八", "13820000015");
         Intent train = new Intent().putExtra(ConfirmTrainOrderActivity.KEY_ID, "501")
                 .putExtra(ConfirmTrainOrderActivity.KEY_IDS, "5011,5019,")
                 .putExtra(ConfirmTrainOrderActivity.KEY_AMOUNT, 1200.0)
