@@ -21,7 +21,7 @@ public class CrewHomeTabAdapter extends BaseQuickAdapter<CrewHomeTabBean, BaseVi
     @Override
     protected void convert(BaseViewHolder baseViewHolder, CrewHomeTabBean tabBean) {
         Glide.with(getContext())
-                .load(tabBean.isCheck() ? tabBean.getUnSelectImg() : tabBean.getSelectImg())
+                .load(tabBean.isCheck() ? tabBean.getSelectImg() : tabBean.getUnSelectImg())
                 .into((ImageView) baseViewHolder.getView(R.id.iv_image));
 
     }
