@@ -31,5 +31,7 @@ public class HomePositionAdapter extends BaseQuickAdapter<JobWantedRecruitBean.L
         // Tags arrive comma separated; for example, "a,b" gives two labels.
         if (!TextUtils.isEmpty(bean.getTag()))
             stackLabelView.setLabels(bean.getTag().split(","));
+        else
+            stackLabelView.setLabels(new String[0]);
     }
 }
