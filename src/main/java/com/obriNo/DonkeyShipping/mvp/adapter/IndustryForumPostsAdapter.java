@@ -94,6 +94,7 @@ public class IndustryForumPostsAdapter extends BaseQuickAdapter<IndustryForumPos
                 ninePhotoLayout.setData(new ArrayList<>(imageList));
             }
         } else if (!TextUtils.isEmpty(industryForumPostsBean.getVideoUrl())) {
+            ninePhotoLayout.setVisibility(View.VISIBLE);
             List<String> imageList = new ArrayList<>();
             imageList.add(industryForumPostsBean.getVideoUrl());
             ninePhotoLayout.setData(new ArrayList<>(imageList));
