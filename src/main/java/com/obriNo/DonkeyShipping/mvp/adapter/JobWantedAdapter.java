@@ -29,9 +29,11 @@ public class JobWantedAdapter extends BaseQuickAdapter<JobWantedRecruitBean.List
                 .setText(R.id.tv_company, item.getCompanyName())
                 .setText(R.id.tv_browser, "浏览" + item.getViewCount());
         StackLabel stackLabel = helper.getView(R.id.stackLabelView);
-        // Tags are a comma-separated string, and labels are set only when it is non-empty.
+        // Tags are a comma-separated string; when it is empty, the labels are cleared.
         if (!TextUtils.isEmpty(item.getTag())) {
             stackLabel.setLabels(item.getTag().split(","));
+        } else {
+            stackLabel.setLabels(new String[0]);
         }
     }
 }
