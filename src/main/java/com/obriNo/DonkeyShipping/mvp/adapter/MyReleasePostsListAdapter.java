@@ -76,7 +76,8 @@ public class MyReleasePostsListAdapter extends BaseQuickAdapter<MyReleasePostsLi
             }
 
         });
-        // images is a comma-separated URL string. When it is empty, no photo data is set.
+        // images is a comma-separated URL string. When it is empty, the grid is given an empty
+        // list.
         if (!TextUtils.isEmpty(item.getImages())) {
             List<String> stringList = new ArrayList<>();
             // A string with commas gives one photo per entry, e.g. "a.jpg,b.jpg" gives two. A
@@ -93,6 +94,8 @@ public class MyReleasePostsListAdapter extends BaseQuickAdapter<MyReleasePostsLi
 
             }
 
+        } else {
+            ninePhotoLayout.setData(new ArrayList<String>());
         }
         // The head portrait is loaded cropped to a circle.
         GlideEngine.getInstance().loadImageCircle(getContext(), item.getHead(), (ImageView) helper.getView(R.id.iv_head_portrait));
