@@ -56,6 +56,10 @@ public class QuestionsExerciseAdapter extends BaseQuickAdapter<QuestionsExercise
                 tv_letter.setBackgroundResource(R.drawable.shape_red_fillet_90);
                 tv_letter.setTextColor(getContext().getResources().getColor(R.color.white));
                 tv_content.setTextColor(getContext().getResources().getColor(R.color.color_FF4B4B));
+            } else {
+                helper.setTextColor(R.id.tv_letter, getContext().getResources().getColor(R.color.color_999999))
+                        .setBackgroundResource(R.id.tv_letter, R.drawable.shape_grey_fillet_90_stroke_06)
+                        .setTextColor(R.id.tv_content, getContext().getResources().getColor(R.color.color_333333));
             }
 
         } else {
