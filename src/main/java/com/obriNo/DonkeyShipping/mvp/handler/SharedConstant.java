@@ -67,7 +67,9 @@ public class SharedConstant {
      * @return
      */
     public static int clearIsExamine(){
-        return SharedPref.getInstance(MainApplication.getContext()).getInt(KEY_IS_EXAMINE,-1);
+        int isExamine = SharedPref.getInstance(MainApplication.getContext()).getInt(KEY_IS_EXAMINE,-1);
+        SharedPref.getInstance(MainApplication.getContext()).remove(KEY_IS_EXAMINE);
+        return isExamine;
     }
 
     /**
