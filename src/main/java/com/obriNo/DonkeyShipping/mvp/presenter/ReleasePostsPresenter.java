@@ -79,7 +79,7 @@ public class ReleasePostsPresenter extends XPresent<ReleasePostsContract> {
         Map<String, RequestBody> map = new LinkedHashMap<>();
         // This is treated as a video only when exactly one item was picked and its path has a
         // video file type or contains "video". Every other selection goes down the image path.
-        if (images.size()==1&&(MediaFileUtils.isVideoFileType(mFile.get(0).toString())||mFile.get(0).toString().contains("video"))){
+        if (images.size()==1&&!mFile.isEmpty()&&(MediaFileUtils.isVideoFileType(mFile.get(0).toString())||mFile.get(0).toString().contains("video"))){
             //视频 图片多张进压缩
             for (File file:mFile){
                 Log.e(TAG, "uploadImages: "+file );
