@@ -137,7 +137,11 @@ public class ChildAllHospitalsFragment extends XFragment<ChildAllHospitalsPresen
             public void onErrorClick() {
                 mRefreshLayout.resetNoMoreData();
                 currentPage = 1;
-                getP().getHospitalList(getHospitalParams(mHospitalName));
+                if (mLeftAdapter.getData().isEmpty()) {
+                    getP().getProvinceList();
+                } else {
+                    getP().getHospitalList(getHospitalParams(mHospitalName));
+                }
                 mStatusLayout.showLoading();
             }
 
@@ -203,6 +207,7 @@ public class ChildAllHospitalsFragment extends XFragment<ChildAllHospitalsPresen
             for (int i = 0; i < bean.getProvince().size(); i++) {
                 mLeftAdapter.addData(new AllHospitalsLeftRegionBean(i == 0, bean.getProvince().get(i)));
                 if (i == 0) {
+                    mHospitalName = bean.getProvince().get(i);
                     getP().getHospitalList(getHospitalParams(bean.getProvince().get(i)));
                 }
             }
