@@ -219,9 +219,11 @@ public class MyCashCardActivity extends XActivity<MyCashCardPresenter> implement
     public void showError(NetError error) {
         closeLoadingDialog();
         // The error view replaces the list only when no rows are shown; otherwise the current rows
-        // stay and only the loading dialog is closed.
+        // stay and are shown again.
         if (mAdapter.getData().size() <= 0){
             mStatusLayout.showError(R.mipmap.img_default_page, "加载出错啦！", "点击重试");
+        } else {
+            mStatusLayout.showContent();
         }
     }
 }
