@@ -278,6 +278,7 @@ public class SelectCashCardActivity extends XActivity<SelectCashCardPresenter> i
     @Override
     public void showError(NetError error) {
         closeLoadingDialog();
+        mRefreshLayout.finishRefresh();
         // A network error replaces the screen with the retry page only when no list is showing.
         // Otherwise the old list stays.
         if (mAdapter == null || mAdapter.getData().size() <= 0) {
