@@ -79,6 +79,8 @@ public class IntegralWithdrawalRecordFragment extends XFragment<IntegralWithdraw
 
     @Override
     public void showError(NetError e) {
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
         // The error view replaces the list only when nothing is loaded; rows already shown stay
         // visible.
         if (mAdapter.getData().size() <= 0){
