@@ -156,6 +156,7 @@ public class CertificateActivity extends XActivity<CertificatePresenter> impleme
         if (bean.getResult() == 1) {
             if (currentPage == 1) {
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
 
             // Incremented before appending. For example, page 1 loaded leaves currentPage at 2 for
