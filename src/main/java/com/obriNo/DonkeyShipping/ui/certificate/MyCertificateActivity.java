@@ -172,6 +172,7 @@ public class MyCertificateActivity extends XActivity<MyCertificatePresenter> imp
             // Page 1 replaces the list. This check must come before the increment below.
             if (currentPage == 1) {
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             currentPage++;
             mAdapter.addData(resultBean.getList());
