@@ -161,6 +161,11 @@ public class MyCertificateDetailsActivity extends XActivity<MyCertificateDetails
             // reload in another state would leave it hidden.
             mTvState.setVisibility(View.VISIBLE);
             mTvStateBn.setVisibility(View.VISIBLE);
+            if (mTimer != null) {
+                mTimer.stop();
+                mTimer = null;
+            }
+            mTvCountDownTime.setVisibility(View.GONE);
             switch (resultBean.getOrder().getState()) {
                 case 1:// 1:待付款 2:关闭 3:已付款 4:已寄出
                     mTvState.setText("待支付");
