@@ -139,6 +139,7 @@ public class MyCertificateLogisticsActivity extends XActivity<MyCertificateLogis
             // Clearing first replaces the rows rather than appending, so repeated refreshes do not
             // duplicate records.
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             mAdapter.addData(myCertificateLogisticsBean.getLogistics());
         }
     }
