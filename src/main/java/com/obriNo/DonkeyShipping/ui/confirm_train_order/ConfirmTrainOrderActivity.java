@@ -71,6 +71,7 @@ public class ConfirmTrainOrderActivity extends XActivity<ConfirmTrainOrderPresen
     private double mAmount = 0, mServiceAmount = 0, mOtherAmount = 0, mShareDiscount = 0;
     private int mIntegral = 0;
     private String mCashCardId = "";
+    private double mCashCardAmount = 0;
     private String shareUserId = "";
 
     private ImageView mIvBack, mIvInfoNext, mIvHelp;
@@ -215,11 +216,13 @@ public class ConfirmTrainOrderActivity extends XActivity<ConfirmTrainOrderPresen
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     // With points checked, the points are subtracted one-for-one and formatted to
-                    // two decimals, e.g. 1060 − 150 = "￥910.00". Unchecking restores the base
-                    // total.
-                    mTvTotalAmount.setText("￥" + String.format("%.2f", (mAmount + mServiceAmount + mOtherAmount - mShareDiscount - (mIntegral <= 0 ? 0 : mIntegral))));
-                } else {
+                    // two decimals, e.g. 1060 − 150 = "￥910.00". Unchecking restores the total
+                    // without points. A selected cash card is subtracted in both cases.
+                    mTvTotalAmount.setText("￥" + String.format("%.2f", (mAmount + mServiceAmount + mOtherAmount - mShareDiscount - (mIntegral <= 0 ? 0 : mIntegral) - mCashCardAmount)));
+                } else if (TextUtils.isEmpty(mCashCardId)) {
                     mTvTotalAmount.setText("￥" + (mAmount + mServiceAmount + mOtherAmount - mShareDiscount));
+                } else {
+                    mTvTotalAmount.setText("￥" + String.format("%.2f", (mAmount + mServiceAmount + mOtherAmount - mShareDiscount - mCashCardAmount)));
                 }
             }
         });
@@ -299,7 +302,7 @@ public class ConfirmTrainOrderActivity extends XActivity<ConfirmTrainOrderPresen
         super.onActivityResult(requestCode, resultCode, data);
         Log.e(TAG, "onActivityResult: " + resultCode + "  " + requestCode);
         // Only the cash-card selection result is handled. An empty returned id means no card, so
-        // the unselected row and the base total come back.
+        // the unselected row and the total without the card come back.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == CODE_SELECT_CASH_CARD_RESULT) {
                 if (data != null) {
@@ -307,16 +310,18 @@ public class ConfirmTrainOrderActivity extends XActivity<ConfirmTrainOrderPresen
                     Log.e(TAG, "onActivityResult: " + mCashCardId);
                     if (TextUtils.isEmpty(mCashCardId)) {
                         mCashCardId = "";
+                        mCashCardAmount = 0;
                         mLlUnselectCashCard.setVisibility(View.VISIBLE);
                         mLlSelectCashCard.setVisibility(View.GONE);
-                        mTvTotalAmount.setText("￥" + (mAmount + mServiceAmount + mOtherAmount - mShareDiscount));
+                        mTvTotalAmount.setText("￥" + (mCbIntegral.isChecked() ? String.format("%.2f", (mAmount + mServiceAmount + mOtherAmount - mShareDiscount - (mIntegral <= 0 ? 0 : mIntegral))) : String.valueOf(mAmount + mServiceAmount + mOtherAmount - mShareDiscount)));
                     } else {
+                        mCashCardAmount = data.getDoubleExtra("amount", 0);
                         mTvSelectCashCard.setText("-￥" + data.getDoubleExtra("amount", 0));
                         mLlSelectCashCard.setVisibility(View.VISIBLE);
                         mLlUnselectCashCard.setVisibility(View.GONE);
-                        // The card amount is subtracted from the base total, e.g. 1060 − 100 =
-                        // "￥960.00".
-                        mTvTotalAmount.setText("￥" + String.format("%.2f", (mAmount + mServiceAmount + mOtherAmount - mShareDiscount - data.getDoubleExtra("amount", 0))));
+                        // The card amount, and the points when checked, are subtracted from the
+                        // base total, e.g. 1060 − 100 = "￥960.00".
+                        mTvTotalAmount.setText("￥" + String.format("%.2f", (mAmount + mServiceAmount + mOtherAmount - mShareDiscount - (mCbIntegral.isChecked() ? (mIntegral <= 0 ? 0 : mIntegral) : 0) - data.getDoubleExtra("amount", 0))));
                     }
                 }
             }
