@@ -377,6 +377,9 @@ public class CrewManagementActivity extends XActivity<CrewManagementPresenter> i
      * rebuild it.
      */
     private void showSelectShip() {
+        if (mSelectShipPopup == null && mShipData == null) {
+            return;
+        }
         if (mSelectShipPopup == null) {
             List<SingleChoiceBean> list = new ArrayList<>();
             for (int i = 0; i < mShipData.getData().size(); i++) {
@@ -435,6 +438,7 @@ public class CrewManagementActivity extends XActivity<CrewManagementPresenter> i
      */
     @Override
     public void showError(NetError error) {
+        closeLoadingDialog();
         mStatusLayout.showError(R.mipmap.img_default_page, "加载出错啦！", "点击重试");
         mRefreshLayout.finishLoadMore();
         mRefreshLayout.finishRefresh();
