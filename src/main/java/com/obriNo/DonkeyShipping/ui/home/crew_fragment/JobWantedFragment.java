@@ -328,6 +328,7 @@ public class JobWantedFragment extends XFragment<JobWantedPresenter> implements 
             // requests page 2.
             if (currentPage == 1) {
                 mJobAdapter.getData().clear();
+                mJobAdapter.notifyDataSetChanged();
             }
             currentPage++;
             mJobAdapter.addData(signUpBean.getList());
