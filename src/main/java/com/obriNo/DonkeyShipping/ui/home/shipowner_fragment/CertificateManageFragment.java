@@ -107,6 +107,7 @@ public class CertificateManageFragment extends XFragment<CertificateManageFragme
         super.onResume();
         // Every return to this screen, including coming back from adding or editing a certificate,
         // reloads page 1 and the ship list.
+        mRefreshLayout.resetNoMoreData();
         currentPage = 1;
         getP().getShipownerAllCertificateList(getAllCertificateParams());
         getP().getShipownerShipScreeningList(getShipScreeningListParams());
@@ -149,6 +150,7 @@ public class CertificateManageFragment extends XFragment<CertificateManageFragme
                 // certificates come back. Non-empty text waits for the search button.
                 if (TextUtils.isEmpty(editable.toString())) {
                     mStatusLayout.showLoading();
+                    mRefreshLayout.resetNoMoreData();
                     currentPage = 1;
                     getP().getShipownerAllCertificateList(getAllCertificateParams());
                 }
@@ -338,6 +340,7 @@ public class CertificateManageFragment extends XFragment<CertificateManageFragme
             // currentPage is 3, and a refresh sets it back to 1 and clears the list.
             if (currentPage == 1) {
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             currentPage++;
             mAdapter.addData(mData.getList());
