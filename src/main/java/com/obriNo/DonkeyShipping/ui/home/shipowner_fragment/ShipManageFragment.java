@@ -246,6 +246,7 @@ public class ShipManageFragment extends XFragment<ShipManagePresenter> implement
 
     @Override
     public void showError(NetError error) {
+        closeLoadingDialog();
         mStatusLayout.showError(R.mipmap.img_default_page, "加载出错啦！", "点击重试");
         mRefreshLayout.finishLoadMore();
         mRefreshLayout.finishRefresh();
