@@ -506,8 +506,8 @@ public class ShipownerHomeFragment extends XFragment<ShipownerHomePresenter> imp
         if (bean.getResult() == 1) {
             // Page 1 replaces the list, any other page appends. So every full reload sets
             // currentPage to 1 before requesting.
-            if (currentPage == 1) mCertificateAdapter.getData().clear();
-            mCertificateAdapter.addData(bean.getData());
+            if (currentPage == 1) mCertificateAdapter.setNewInstance(bean.getData());
+            else mCertificateAdapter.addData(bean.getData());
             // After each successful load the footer is marked as having no more data. Every reload
             // path calls resetNoMoreData first to undo this.
             mRefreshLayout.finishLoadMoreWithNoMoreData();
