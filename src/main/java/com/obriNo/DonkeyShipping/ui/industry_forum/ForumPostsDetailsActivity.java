@@ -369,6 +369,7 @@ public class ForumPostsDetailsActivity extends XActivity<ForumPostsDetailsPresen
             // Only a first-page response clears the list; later pages are added after it.
             if (currentPage == 1) {
                 mCommentAdapter.getData().clear();
+                mCommentAdapter.notifyDataSetChanged();
             }
             // Example: after page 1 loads, currentPage becomes 2, so the next load-more asks for
             // page 2.
