@@ -168,6 +168,7 @@ public class MyReleasePostsListActivity extends XActivity<MyReleasePostsListPres
             if (currentPage == 1) {
                 // Page 1 replaces the list, so a refresh does not append onto old rows.
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             // The page only advances on success, so a failed load-more asks for the same page
             // again.
