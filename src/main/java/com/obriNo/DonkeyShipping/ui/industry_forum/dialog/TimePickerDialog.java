@@ -63,6 +63,19 @@ public class TimePickerDialog extends DialogFragment implements View.OnClickList
 
     }
 
+    public TimePickerDialog() {
+        this(new Builder());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated instance has neither the original builder nor the listener, so it closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     public void setOnSelectTimeListener(OnSelectTimeListener onSelectTimeListener) {
         this.onSelectTimeListener = onSelectTimeListener;
     }
@@ -160,7 +173,7 @@ public class TimePickerDialog extends DialogFragment implements View.OnClickList
                 // today, from the current time in seconds.
                 mTvSelectTime1.setText(TimeUtils.getYesterdayTime());
             }
-            mTvSelectTime2.setText(TimeUtils.stampToDate(System.currentTimeMillis() / 1000, "yyyy.MM.dd"));
+            mTvSelectTime2.setText(TimeUtils.stampToDate(System.currentTimeMillis() / 1000, builder.hideDay ? "yyyy.MM" : "yyyy.MM.dd"));
             // This runs after every synchronous step below, so it syncs the wheels to the final
             // text of the first field. That text may have been replaced at 159, 161, 167 or 171.
             // It only acts on three-part "yyyy.MM.dd" text, so a "yyyy.MM" value leaves the wheels
