@@ -171,6 +171,7 @@ public class MyDeliveryJobListActivity extends XActivity<MyDeliveryJobListPresen
             if (currentPage == 1) {
                 // 清除数据
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             // The page only moves forward after a successful response, so a failed load-more asks
             // for the same page again.
