@@ -130,7 +130,7 @@ public class BottomDoubleSelectDialog extends Dialog implements View.OnClickList
             @Override
             public void onItemSelected(WheelView wheelview, Object data, int position) {
                 // Rebuilds the right wheel for the new left item. If no entry matches, the right
-                // wheel is emptied but mRightStr and mRightId keep their previous values.
+                // wheel is emptied and mRightStr and mRightId are cleared.
                 List<ResumeInfoSwitchBean> mList = new ArrayList<>();
                 for (int i = 0; i < dataList2.size(); i++) {
                     if (dataList.get(position).getName().equals(dataList2.get(i).getTag())) {
@@ -141,6 +141,9 @@ public class BottomDoubleSelectDialog extends Dialog implements View.OnClickList
                 if (mList.size() > 0) {
                     mRightStr = mList.get(0).getName();
                     mRightId = mList.get(0).getId();
+                } else {
+                    mRightStr = "";
+                    mRightId = "";
                 }
                 mLeftStr = dataList.get(position).getName();
             }
