@@ -206,6 +206,7 @@ public class MyTrainActivity extends XActivity<MyTrainPresenter> implements MyTr
             // Page 1 replaces the old rows rather than appending to them.
             if (currentPage == 1) {
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             // The page advances only on result 1, so a failed request is retried for the same
             // page.
