@@ -82,6 +82,10 @@ public class OnlineLearningActivity extends XActivity<OnlineLearningPresenter> i
     private String mClassifyCurriculum = "";
     private String mClassifyType = "";
 
+    // A load-more request is in flight, and a first-page request is waiting for it to return.
+    private boolean mLoadingMore = false;
+    private boolean mReloadPending = false;
+
     @Override
     public void initData(Bundle bundle) {
         setStatusBarColor(true, 0);
@@ -197,7 +201,7 @@ public class OnlineLearningActivity extends XActivity<OnlineLearningPresenter> i
                 // again after the reload.
                 refreshLayout.resetNoMoreData();
                 currentPage = 1;
-                getP().getOnlineLearningList(getListParams());
+                requestFirstPage();
             }
         });
         //加载更多
@@ -206,6 +210,7 @@ public class OnlineLearningActivity extends XActivity<OnlineLearningPresenter> i
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Requests currentPage, which the last successful response has already advanced to
                 // the next page.
+                mLoadingMore = true;
                 getP().getOnlineLearningList(getListParams());
             }
         });
@@ -253,8 +258,30 @@ public class OnlineLearningActivity extends XActivity<OnlineLearningPresenter> i
     }
 
 
+    private void requestFirstPage() {
+        if (mLoadingMore) {
+            mReloadPending = true;
+            return;
+        }
+        getP().getOnlineLearningList(getListParams());
+    }
+
+    private boolean reloadIfPending() {
+        mLoadingMore = false;
+        if (!mReloadPending) {
+            return false;
+        }
+        mReloadPending = false;
+        mRefreshLayout.finishLoadMore();
+        getP().getOnlineLearningList(getListParams());
+        return true;
+    }
+
     @Override
     public void handleOnlineLearningList(OnlineLearningBean vBean) {
+        if (reloadIfPending()) {
+            return;
+        }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
         closeLoadingDialog();
@@ -350,7 +377,7 @@ public class OnlineLearningActivity extends XActivity<OnlineLearningPresenter> i
                 // Without this reset, a "no more data" state left by the previous filter would
                 // keep load-more disabled for the new result list.
                 mRefreshLayout.resetNoMoreData();
-                getP().getOnlineLearningList(getListParams());
+                requestFirstPage();
 
                 // mSelectCertificateWindow is non-null here because it is assigned below, before
                 // show(), and the callback can only fire after that.
@@ -435,7 +462,7 @@ public class OnlineLearningActivity extends XActivity<OnlineLearningPresenter> i
 
                 currentPage = 1;
                 mRefreshLayout.resetNoMoreData();
-                getP().getOnlineLearningList(getListParams());
+                requestFirstPage();
 
                 mSelectCurriculumWindow.dismiss();
             }
@@ -486,7 +513,7 @@ public class OnlineLearningActivity extends XActivity<OnlineLearningPresenter> i
 
                 currentPage = 1;
                 mRefreshLayout.resetNoMoreData();
-                getP().getOnlineLearningList(getListParams());
+                requestFirstPage();
 
                 mSelectTypeWindow.dismiss();
             }
@@ -521,6 +548,9 @@ public class OnlineLearningActivity extends XActivity<OnlineLearningPresenter> i
     public void showError(NetError error) {
         // Both indicators are finished because either a refresh or a load-more may have been
         // pending. currentPage is left unchanged, so the same page is requested on retry.
+        if (reloadIfPending()) {
+            return;
+        }
         closeLoadingDialog();
         mRefreshLayout.finishLoadMore();
         mRefreshLayout.finishRefresh();
