@@ -81,8 +81,8 @@ public class PhysicalExaminationInformationActivity extends XActivity<PhysicalEx
                 break;
             case R.id.tv_confirm:
 
-                // Checks run in order: name, phone, ID number. The first failure shows a toast and
-                // returns, so no loading dialog appears and no request is sent.
+                // Checks run in order: name, phone, ID number, time. The first failure shows a toast
+                // and returns, so no loading dialog appears and no request is sent.
                 if (TextUtils.isEmpty(mEtName.getText().toString().trim())) {
                     ToastUtils.showInfoShortToast("请输入姓名");
                     return;
@@ -97,6 +97,11 @@ public class PhysicalExaminationInformationActivity extends XActivity<PhysicalEx
 
                 if (TextUtils.isEmpty(mEtIdNumber.getText().toString().trim())) {
                     ToastUtils.showInfoShortToast("请输入身份证号");
+                    return;
+                }
+
+                if (TextUtils.isEmpty(mTvTime.getText().toString().trim())) {
+                    ToastUtils.showInfoShortToast("请选择时间");
                     return;
                 }
 
