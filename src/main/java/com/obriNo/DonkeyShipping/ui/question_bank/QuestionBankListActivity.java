@@ -267,6 +267,7 @@ public class QuestionBankListActivity extends XActivity<QuestionBankListPresente
             // The list is cleared before re-adding, so a refresh replaces the rows instead of
             // appending to them.
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
 
             for (int i = 0; i < bean.getList().size(); i++) {
                 switch (mType) {
@@ -328,6 +329,7 @@ public class QuestionBankListActivity extends XActivity<QuestionBankListPresente
 
         if (bean.getResult() == 1) {
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
 
             for (int i = 0; i < bean.getList().size(); i++) {
                 switch (mType) {
@@ -370,6 +372,8 @@ public class QuestionBankListActivity extends XActivity<QuestionBankListPresente
         // and only the toast appears.
         if (mAdapter.getData().size() <= 0) {
             mStatusLayout.showError(R.mipmap.img_default_page, "加载出错啦！", "点击重试");
+        } else {
+            mStatusLayout.showContent();
         }
     }
 
