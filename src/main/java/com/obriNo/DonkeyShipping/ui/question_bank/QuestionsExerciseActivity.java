@@ -210,6 +210,10 @@ public class QuestionsExerciseActivity extends XActivity<QuestionsExercisePresen
      * 计时器
      */
     private CountDownTimerSupport mTimer;
+    /**
+     * 用户是否通过弹窗暂停了计时
+     */
+    private boolean mIsUserPaused = false;
 
     @Override
     public int getLayoutId() {
@@ -460,6 +464,7 @@ public class QuestionsExerciseActivity extends XActivity<QuestionsExercisePresen
             case R.id.ll_count_down_time:
                 //倒计时布局，暂停计时，弹窗显示
                 mTimer.pause();
+                mIsUserPaused = true;
                 TipsSelectSquareDialog mPauseDialog = new TipsSelectSquareDialog(this, R.style.dialog_style);
                 mPauseDialog.show();
                 mPauseDialog.setTitle("为您暂停计时");
@@ -471,6 +476,7 @@ public class QuestionsExerciseActivity extends XActivity<QuestionsExercisePresen
                     @Override
                     public void confirm() {
                         mPauseDialog.dismiss();
+                        mIsUserPaused = false;
                         mTimer.resume();
                     }
 
@@ -531,6 +537,7 @@ public class QuestionsExerciseActivity extends XActivity<QuestionsExercisePresen
             case R.id.tv_hand_in_the_paper:
                 //暂停计时
                 mTimer.pause();
+                mIsUserPaused = true;
                 //记录未完成数量
                 int num = 0;
                 // 历遍所有题判断是否有题未完成
@@ -574,6 +581,7 @@ public class QuestionsExerciseActivity extends XActivity<QuestionsExercisePresen
                     public void cancel() {
                         mPostDialog.dismiss();
                         //恢复计时器
+                        mIsUserPaused = false;
                         mTimer.resume();
                     }
                 });
@@ -708,8 +716,9 @@ public class QuestionsExerciseActivity extends XActivity<QuestionsExercisePresen
     @Override
     protected void onResume() {
         super.onResume();
-        // Counterpart of the pause in onStop.
-        if (mTimer != null) {
+        // Counterpart of the pause in onStop. A pause made through a dialog stays until that
+        // dialog resumes it.
+        if (mTimer != null && !mIsUserPaused) {
             mTimer.resume();
         }
     }
