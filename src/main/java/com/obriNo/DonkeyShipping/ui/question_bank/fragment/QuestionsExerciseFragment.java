@@ -83,7 +83,7 @@ public class QuestionsExerciseFragment extends XFragment<QuestionsExerciseFragme
     private RatingStarView mRsvAnswer;
     private MediaPlayer mediaPlayer;
     private int mMode = 1, mPosition;
-    private boolean isAudioRecord = false, isAudioPlay = false;
+    private boolean isAudioRecord = false, isAudioPlay = false, isPrepared = false;
 
     private RelativeLayout mRlKnowledgePoints;
     private TextView mTvKnowledgePointsCount, mTvGoKnowledgePointsPractice;
@@ -240,6 +240,9 @@ public class QuestionsExerciseFragment extends XFragment<QuestionsExerciseFragme
                 // mRecordData is only non-empty after handleQuestionConversationRecording stored
                 // it and called setAudioUrl, so mediaPlayer exists here.
                 if (!isAudioPlay) {
+                    if (!isPrepared) {
+                        return;
+                    }
                     isAudioPlay = true;
                     mIvAudioPlay.setBackgroundResource(R.drawable.shape_grey_fillet_90);
                     mediaPlayer.start();
@@ -406,7 +409,14 @@ public class QuestionsExerciseFragment extends XFragment<QuestionsExerciseFragme
             mediaPlayer = new MediaPlayer();
         }
         try {
+            isPrepared = false;
             mediaPlayer.reset();
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    isPrepared = true;
+                }
+            });
             mediaPlayer.setDataSource(audioUrl);
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
