@@ -230,6 +230,8 @@ public class RecruitmentManageActivity extends XActivity<RecruitmentManagePresen
             // A page-1 response replaces the list; any later page is appended to it.
             if (currentPage==1){
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
+                mRefreshLayout.resetNoMoreData();
             }
             currentPage++;
 
