@@ -144,6 +144,7 @@ public class ShippingToolsActivity extends XActivity<ShippingToolsPresenter> imp
             // items.
             if(currentPage==1){
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             // Advanced only on success, so a failed page is asked for again with the same number.
             currentPage += 1;
