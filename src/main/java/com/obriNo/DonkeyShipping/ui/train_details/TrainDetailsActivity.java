@@ -673,9 +673,10 @@ public class TrainDetailsActivity extends XActivity<TrainDetailsPresenter> imple
             }
 
             if(mDataBean != null){
-                // The class time must be a numeric timestamp string; Long.valueOf throws
-                // NumberFormatException on anything else, including null.
-                mTvClassTime.setText(TimeUtils.stampToDate(Long.valueOf(mDataBean.getData().getShangkeTime()),"yyyy-MM-dd"));
+                // An empty or missing class time shows as pending; otherwise it must be a numeric
+                // timestamp string, as Long.valueOf throws NumberFormatException on anything else.
+                mTvClassTime.setText(TextUtils.isEmpty(mDataBean.getData().getShangkeTime()) ? "待定" :
+                        TimeUtils.stampToDate(Long.valueOf(mDataBean.getData().getShangkeTime()),"yyyy-MM-dd"));
                 mTvExaminationTime.setText(TextUtils.isEmpty(mDataBean.getData().getKaoshiTime()) ? "待定" :
                         mDataBean.getData().getKaoshiTime());
                 mTvTrainingDuration.setText(TextUtils.isEmpty(mDataBean.getData().getPeixunTime()) ? "待定" :
