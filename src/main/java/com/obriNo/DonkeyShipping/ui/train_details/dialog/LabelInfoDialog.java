@@ -46,8 +46,8 @@ public class LabelInfoDialog extends Dialog implements View.OnClickListener {
 
         View dialogView = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_label_info, null);
         setContentView(dialogView);
-        // Touching outside closes the dialog unless setIsCancelable(false) is called later.
-        setCanceledOnTouchOutside(true);
+        // Touching outside closes the dialog unless setIsCancelable(false) is called.
+        getWindow().setCloseOnTouchOutside(true);
 
         // 设置宽度为全屏
         DisplayMetrics metrics = new DisplayMetrics();
