@@ -200,9 +200,11 @@ public class SelectSpecificationsPopup extends PartShadowPopupView implements Vi
                 for (int i = 0; i < mServiceAdapter.getData().size(); i++) {
                     if(mServiceAdapter.getData().get(i).isCheck()){
                         mServiceAdapter.getData().get(i).setCheck(false);
-                        mServiceId = "";
-                        mServiceIdName = "";
-                        mServiceIdAmount = 0;
+                        if (i == position) {
+                            mServiceId = "";
+                            mServiceIdName = "";
+                            mServiceIdAmount = 0;
+                        }
                     }else {
                         mServiceAdapter.getData().get(i).setCheck(i == position);
                         if (i == position) {
