@@ -100,6 +100,9 @@ public class VoiceLayout extends ConstraintLayout implements MediaPlayer.OnPrepa
     public void setAudioUrl(String url) {
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
+        } else {
+            mediaPlayer.reset();
+            isPrepare = false;
         }
         mediaPlayer.setScreenOnWhilePlaying(true);
         try {
@@ -162,8 +165,8 @@ public class VoiceLayout extends ConstraintLayout implements MediaPlayer.OnPrepa
         runnable = new Runnable() {
             @Override
             public void run() {
-                Log.e(TAG, "run: " + mediaPlayer.getCurrentPosition() + "   " + mediaPlayer.getDuration());
                 if (mediaPlayer != null) {
+                    Log.e(TAG, "run: " + mediaPlayer.getCurrentPosition() + "   " + mediaPlayer.getDuration());
                     // Being within 20 ms of the duration counts as finished, which resets the view
                     // and ends the ticks.
                     if (mediaPlayer.getCurrentPosition() < mediaPlayer.getDuration() && Math.abs(mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) > 20) {
