@@ -455,7 +455,12 @@ public class WheelView<T> extends View implements Runnable {
                 } else {
                     // A tap: bring the tapped item to the middle.
                     float centerY = (getPaddingTop() + getHeight() - getPaddingBottom()) / 2f;
-                    int steps = Math.round((event.getY() - centerY) / itemHeight);
+                    float dy = event.getY() - centerY;
+                    if (curved) {
+                        float radius = (getHeight() - getPaddingTop() - getPaddingBottom()) / 2f;
+                        dy = (float) (radius * Math.asin(Math.max(-1f, Math.min(1f, dy / radius))));
+                    }
+                    int steps = Math.round(dy / itemHeight);
                     startSnap(clampOffset((selectedPosition + steps) * itemHeight));
                     performClick();
                 }
