@@ -20,7 +20,8 @@ public class TrainListAdapter extends BaseQuickAdapter<TrainListBean.DataBean.Li
     protected void convert(BaseViewHolder helper, TrainListBean.DataBean.ListBean item) {
         helper.setText(R.id.tv_title, item.getName())//标题
                 .setText(R.id.tv_company, item.getSchoolName())//公司
-                .setText(R.id.tv_time,"上课时间:"+TimeUtils.stampToDate(Long.valueOf(item.getShangkeTime()),"yyyy-MM-dd"))
+                .setText(R.id.tv_time,"上课时间:"+(TextUtils.isEmpty(item.getShangkeTime()) ? "待定" :
+                        TimeUtils.stampToDate(Long.valueOf(item.getShangkeTime()),"yyyy-MM-dd")))
                 .setText(R.id.tv_quota,"还剩"+item.getBaomingResidue()+"名额")
                 .setText(R.id.tv_wages,"￥"+item.getPriceMin())
         ;

@@ -218,6 +218,7 @@ public class MyCashCardActivity extends XActivity<MyCashCardPresenter> implement
     @Override
     public void showError(NetError error) {
         closeLoadingDialog();
+        mRefreshLayout.finishRefresh();
         // The error view replaces the list only when no rows are shown; otherwise the current rows
         // stay and are shown again.
         if (mAdapter.getData().size() <= 0){

@@ -78,6 +78,7 @@ public class CertificateConfirmOrderActivity extends XActivity<CertificateConfir
     private String mName = "";
     private double mAmount = 0;
     private String mCashCardId = "";
+    private double mCashCardAmount = 0;
     private int mIntegral = 0;
     private boolean mIsOneCertificate = false;
     private String mAddresseeName = "";
@@ -156,15 +157,17 @@ public class CertificateConfirmOrderActivity extends XActivity<CertificateConfir
         mCbIntegral.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // This total is for display only. The server gets just the "jstat" flag, and the
-                // pay screen uses the payMoney the server returns.
+                // This total is for display only. The server gets the "jstat" flag and the card
+                // ids, and the pay screen uses the payMoney the server returns.
                 if (isChecked) {  //积分抵扣后的总金额
                     // Worked example: amount 100 with 30 points gives 70.00. With 150 points the
                     // result is -50, which is clamped to 0.00.
-                    double i = mAmount - (mIntegral <= 0 ? 0 : (float) mIntegral);
+                    double i = mAmount - (mIntegral <= 0 ? 0 : (float) mIntegral) - mCashCardAmount;
                     mTvTotalAmount.setText("￥" + String.format("%.2f", i <= 0 ? 0 : i));
-                } else {
+                } else if (TextUtils.isEmpty(mCashCardId)) {
                     mTvTotalAmount.setText("￥" + mAmount);
+                } else {
+                    mTvTotalAmount.setText("￥" + String.format("%.2f", mAmount - mCashCardAmount));
                 }
             }
         });
@@ -330,10 +333,11 @@ public class CertificateConfirmOrderActivity extends XActivity<CertificateConfir
             mTvInfo.setText(mAddresseeName + "  " + mAddresseePhone);
         } else if (resultCode == Activity.RESULT_OK && requestCode == ConfirmTrainOrderActivity.CODE_SELECT_CASH_CARD_RESULT) {
             mCashCardId = data.getStringExtra("id");
+            mCashCardAmount = data.getDoubleExtra("amount", 0);
             mTvSelectCashCard.setText("-￥" + data.getDoubleExtra("amount", 0));
             mLlSelectCashCard.setVisibility(View.VISIBLE);
             mLlUnselectCashCard.setVisibility(View.GONE);
-            mTvTotalAmount.setText("￥" + String.format("%.2f", mAmount - data.getDoubleExtra("amount", 0)));
+            mTvTotalAmount.setText("￥" + String.format("%.2f", mAmount - (mCbIntegral.isChecked() ? (mIntegral <= 0 ? 0 : mIntegral) : 0) - mCashCardAmount));
         }
     }
 

@@ -205,7 +205,10 @@ public class CollectionJobActivity extends XActivity<CollectionJobPresenter> imp
         mStatusLayout.showContent();
         if(bean.getResult() == 1){
             // Clears the old rows only for page 1. Later pages append to them.
-            if (currentPage == 1) mAdapter.getData().clear();
+            if (currentPage == 1) {
+                mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
+            }
             currentPage++;
             mAdapter.addData(bean.getList());
             // When there is no next page, load-more is disabled until a refresh or retry calls

@@ -164,7 +164,8 @@ public class TrainOrderPayActivity extends XActivity<TrainOrderPayPresenter> imp
     public void handleTrainDetails(TrainDetailsBean bean) {
         closeLoadingDialog();
         if (bean.getResult() == 1) {
-            mTvClassTime.setText(TimeUtils.stampToDate(Long.valueOf(bean.getData().getShangkeTime()), "yyyy-MM-dd"));
+            mTvClassTime.setText(TextUtils.isEmpty(bean.getData().getShangkeTime()) ? "待定" :
+                    TimeUtils.stampToDate(Long.valueOf(bean.getData().getShangkeTime()), "yyyy-MM-dd"));
             // Exam time, training duration and check-in address fall back to "待定" when empty;
             // the class time is a timestamp and the registration time is shown as returned.
             mTvExaminationTime.setText(TextUtils.isEmpty(bean.getData().getKaoshiTime()) ? "待定" : bean.getData().getKaoshiTime());

@@ -226,6 +226,7 @@ public class AddCrewActivity extends XActivity<AddCrewPresenter> implements AddC
             // give 20 rows, and currentPage becomes 3.
             if (currentPage == 1) {
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             currentPage++;
             mAdapter.addData(bean.getList());

@@ -332,6 +332,7 @@ public class CrewManagementActivity extends XActivity<CrewManagementPresenter> i
             // Page 1 replaces the list; later pages append.
             if (currentPage == 1) {
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             currentPage++;
             mAdapter.addData(mBean.getData().getList());

@@ -42,6 +42,7 @@ import com.obriNo.DonkeyShipping.ui.home.shipowner_fragment.MyShipownerFragment;
 import com.obriNo.DonkeyShipping.ui.home.shipowner_fragment.ShipManageFragment;
 import com.obriNo.DonkeyShipping.ui.home.shipowner_fragment.ShipownerHomeFragment;
 import com.obriNo.DonkeyShipping.ui.login.LoginActivity;
+import com.obriNo.DonkeyShipping.ui.settings.SettingsActivity;
 import com.obriNo.DonkeyShipping.ui.train_details.dialog.TipsSelectDialog;
 import com.obriNo.DonkeyShipping.utils.GetUserLoginUtils;
 import com.obriNo.DonkeyShipping.utils.ToastUtils;
@@ -250,12 +251,10 @@ public class HomeActivity extends XActivity<HomePresenter> implements HomeContra
     @Override
     public void handleCheckUpdateApp(CheckUpdateAppBean checkUpdateAppBean) {
         if (checkUpdateAppBean.getResult() == 1) {
-            // Dots are stripped and the rest is read as one integer, so "2.1.0" becomes 210. Any
-            // non-digit left in either string throws NumberFormatException.
-            int maxVersion = Integer.valueOf(checkUpdateAppBean.getData().getMaxVersion().replaceAll("\\.", ""));
-            int currentVersion = Integer.valueOf(Kits.Package.getVersionName(context).replaceAll("\\.", ""));
+            // Versions are compared part by part, so "2.0" is newer than "1.10.1". A part that is
+            // not a number throws NumberFormatException.
             boolean isCancelable = true;//默认强制更新
-            if (maxVersion > currentVersion) {
+            if (SettingsActivity.compareVersion(checkUpdateAppBean.getData().getMaxVersion(), Kits.Package.getVersionName(context)) > 0) {
                 showUpdateAppDialog(checkUpdateAppBean.getData().getMaxUpdateContent(), checkUpdateAppBean.getData().getMaxVersion(), checkUpdateAppBean.getData().getAppDownloadUrl(), isCancelable);
             }
         }

@@ -350,6 +350,7 @@ public class MyTrainOrderDetailsActivity extends XActivity<MyTrainOrderDetailsPr
             // Old rows are cleared first because onResume reloads the details each time the screen
             // returns. Without this, other-cost rows would be added again on every reload.
             mOtherAdapter.getData().clear();
+            mOtherAdapter.notifyDataSetChanged();
             for (int i = 0; i < dataBean.getData().getFeiyongs().size(); i++) {
                 if ("培训费用".equals(dataBean.getData().getFeiyongs().get(i).getType())) {
                     // The training fee is shown with two decimals, e.g. 1500.0 becomes "￥1500.00".

@@ -292,6 +292,7 @@ public class OnlineLearningActivity extends XActivity<OnlineLearningPresenter> i
             // replaces the list. Later pages are appended.
             if (currentPage == 1) {
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             currentPage += 1;
             mAdapter.addData(vBean.getList());

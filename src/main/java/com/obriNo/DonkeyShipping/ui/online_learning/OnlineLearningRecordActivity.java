@@ -170,6 +170,7 @@ public class OnlineLearningRecordActivity extends XActivity<OnlineLearningRecord
             // Page 1 replaces the list, and later pages append to it.
             if (currentPage == 1) {
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             currentPage++;
             mAdapter.addData(bean.getList());

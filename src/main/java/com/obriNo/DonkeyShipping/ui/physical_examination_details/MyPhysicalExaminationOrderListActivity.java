@@ -184,6 +184,7 @@ public class MyPhysicalExaminationOrderListActivity extends XActivity<MyPhysical
             if (currentPage == 1) {
                 //说明刷新了，移除原先数据
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             // For example, when page 1 arrives currentPage becomes 2, so the next load more asks
             // for page 2.

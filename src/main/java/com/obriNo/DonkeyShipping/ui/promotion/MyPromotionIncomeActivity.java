@@ -118,6 +118,7 @@ public class MyPromotionIncomeActivity extends XActivity<MyPromotionIncomePresen
         closeLoadingDialog();
         if (getMyIntegralRecordListBean.getResult() == 1) {
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             mAdapter.addData(getMyIntegralRecordListBean.getList());
         }
     }

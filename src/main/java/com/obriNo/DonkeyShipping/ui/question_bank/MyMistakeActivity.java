@@ -202,6 +202,8 @@ public class MyMistakeActivity extends XActivity<MyMistakePresenter>
         // list visible.
         if (mAdapter.getData().size() <= 0) {
             mStatusLayout.showError(R.mipmap.img_default_page, "加载出错啦！", "点击重试");
+        } else {
+            mStatusLayout.showContent();
         }
     }
 

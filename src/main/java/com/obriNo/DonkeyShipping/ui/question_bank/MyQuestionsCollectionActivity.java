@@ -238,6 +238,8 @@ public class MyQuestionsCollectionActivity extends XActivity<MyQuestionsCollecti
         ToastUtils.showInfoShortToast("请检查网络后重试");
         if(mAdapter.getData().size() <= 0){
             mStatusLayout.showError(R.mipmap.img_default_page,"加载出错啦！", "点击重试");
+        } else {
+            mStatusLayout.showContent();
         }
     }
 

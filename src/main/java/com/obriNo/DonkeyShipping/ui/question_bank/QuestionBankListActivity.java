@@ -365,6 +365,7 @@ public class QuestionBankListActivity extends XActivity<QuestionBankListPresente
     @Override
     public void showError(NetError error) {
         closeLoadingDialog();
+        mRefreshLayout.finishRefresh();
         Log.e(TAG, "showError: " + error.getMessage());
         ToastUtils.showInfoShortToast("请检查网络后重试");
 

@@ -155,6 +155,7 @@ public class ReadDeliverResumeActivity extends XActivity<ReadDeliverResumePresen
             // currentPage back to 1, so the list is rebuilt.
             if (currentPage == 1) {
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             currentPage++;
             mAdapter.addData(data.getList());

@@ -174,6 +174,7 @@ public class ChildAllHospitalsFragment extends XFragment<ChildAllHospitalsPresen
             // retry all set currentPage to 1 before they send a request.
             if (currentPage == 1) {
                 mRightAdapter.getData().clear();
+                mRightAdapter.notifyDataSetChanged();
             }
             // The page counter moves forward only after a successful result, so a failed or
             // errored request leaves it unchanged and a retry or load-more asks for the same page
@@ -203,6 +204,7 @@ public class ChildAllHospitalsFragment extends XFragment<ChildAllHospitalsPresen
 
         if (bean.getResult() == 1) {
             mLeftAdapter.getData().clear();
+            mLeftAdapter.notifyDataSetChanged();
             // The first province starts selected and its hospitals are loaded right away
             for (int i = 0; i < bean.getProvince().size(); i++) {
                 mLeftAdapter.addData(new AllHospitalsLeftRegionBean(i == 0, bean.getProvince().get(i)));

@@ -243,6 +243,7 @@ public class ChildOnlineBookingFragment extends XFragment<ChildOnlineBookingPres
         if (data.getResult() == 1) {
             if (currentPage == 1) {
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             currentPage++;
             mAdapter.addData(data.getList());

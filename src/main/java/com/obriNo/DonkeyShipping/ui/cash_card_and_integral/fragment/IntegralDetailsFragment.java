@@ -163,6 +163,7 @@ public class IntegralDetailsFragment extends XFragment<IntegralDetailsPresenter>
             // load, currentPage is 3.
             if (currentPage == 1){
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             currentPage ++;
             mAdapter.addData(myIntegralDetailListBean.getList());

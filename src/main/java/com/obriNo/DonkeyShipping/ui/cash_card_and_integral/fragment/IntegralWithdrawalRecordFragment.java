@@ -167,6 +167,7 @@ public class IntegralWithdrawalRecordFragment extends XFragment<IntegralWithdraw
             // load, currentPage is 3.
             if (currentPage == 1){
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             currentPage ++;
             mAdapter.addData(integralWithdrawalRecordBean.getList());

@@ -357,6 +357,7 @@ public class TrainFragment extends XFragment<TrainPresenter> implements TrainCon
             // Only a page-1 response replaces the list. Later pages are appended.
             if (currentPage == 1) {
                 mTrainAdapter.getData().clear();
+                mTrainAdapter.notifyDataSetChanged();
             }
             // After page 1 loads, currentPage is 2, so the next load-more asks for page 2.
             currentPage++;

@@ -212,6 +212,7 @@ public class ShipManageFragment extends XFragment<ShipManagePresenter> implement
         if (bean.getResult() == 1) {
             if (currentPage == 1) {
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             currentPage++;
             mAdapter.addData(bean.getData().getList());

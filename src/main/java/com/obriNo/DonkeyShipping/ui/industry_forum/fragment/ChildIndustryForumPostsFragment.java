@@ -180,6 +180,7 @@ public class ChildIndustryForumPostsFragment extends XFragment<ChildIndustryForu
             // Only a page-1 response replaces the rows. Later pages are appended.
             if (currentPage == 1) {
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             // Advanced before adding rows, so the next load-more asks for the following page.
             // After page 1 succeeds, currentPage becomes 2.

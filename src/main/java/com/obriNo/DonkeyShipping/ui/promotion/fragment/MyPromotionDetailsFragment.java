@@ -143,6 +143,7 @@ public class MyPromotionDetailsFragment extends XFragment<MyPromotionDetailsFrag
         if (getMyIntegralRecordListBean.getResult() == 1) { // 请求成功
             if (currentPage == 1) { // 如果是第一页，则清空原数据
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             }
             // The page number advances only after a successful response. After page 1 loads it
             // becomes 2, and the next load-more asks for page 2. A failed result leaves it

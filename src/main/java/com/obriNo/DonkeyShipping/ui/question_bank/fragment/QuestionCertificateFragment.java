@@ -137,6 +137,7 @@ public class QuestionCertificateFragment extends XFragment<QuestionCertificatePr
             // Earlier tiles are removed, so a repeated response replaces the list instead of
             // adding to it.
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             for (int i = 0; i < dataListBean.getList().size(); i++) {
                 // Example: group A with 2 sub-items, a "基本安全" group, and group B with 3 sub-items
                 // give 2 + 1 + 3 = 6 tiles, in that order.

@@ -199,6 +199,8 @@ public class QuestionCompetentFragment extends XFragment<QuestionCompetentPresen
             // to it.
             mLeftAdapter.getData().clear();
             mRightAdapter.getData().clear();
+            mLeftAdapter.notifyDataSetChanged();
+            mRightAdapter.notifyDataSetChanged();
             for (int i = 0; i < dataListBean.getList().size(); i++) {
                 // The first category is preselected: its parent is marked checked and its
                 // sub-items fill the right pane.
