@@ -19,7 +19,10 @@ import com.obriNo.DonkeyShipping.ui.physical_examination_details.AppointmentSucc
 import com.obriNo.DonkeyShipping.ui.physical_examination_details.MyPhysicalExaminationOrderListActivity;
 import com.obriNo.DonkeyShipping.ui.physical_examination_details.PhysicalExaminationDetailsActivity;
 import com.obriNo.DonkeyShipping.ui.physical_examination_details.PhysicalExaminationInformationActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -30,7 +33,7 @@ import org.junit.Test;
 public class PhysicalExaminationTest extends CommunityTest {
 
     @Test
-    public void findPackageBySearchProvinceAndSortAndHospitalsByProvince() {
+    public void findPackageBySearchProvinceAndSortAndHospitalsByProvince() throws Exception {
         AppointmentPhysicalExaminationActivity a = launch(AppointmentPhysicalExaminationActivity.class);
         Fragment online = fragment(a, ChildOnlineBookingFragment.class, 0);
         waitFor(() -> list(online).contains("船员上船体检"));
@@ -64,6 +67,14 @@ public class PhysicalExaminationTest extends CommunityTest {
         // All hospitals: the first province is open; another one lists its own hospitals.
         Fragment all = fragment(a, ChildAllHospitalsFragment.class, 0);
         assertTrue(list(all).contains("上海\n辽宁\n山东\n0\n船员健康体检套餐\n上海港口医院"));
+        // A pull to refresh keeps to the province that opened selected.
+        SmartRefreshLayout pull = all.requireView().findViewById(R.id.refreshLayout);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        listener.setAccessible(true);
+        ((OnRefreshListener) listener.get(pull)).onRefresh(pull);
+        settle();
+        assertTrue(list(all).contains("上海港口医院"));
+        assertFalse(list(all).contains("大连海港医院"));
         clickRow(all.requireView(), R.id.recyclerView_left, 1);
         waitFor(() -> list(all).contains("大连海港医院"));
         assertFalse(list(all).contains("上海港口医院"));

@@ -138,11 +138,17 @@ public class WalletTest extends AppTest {
                 .putExtra(ConfirmTrainOrderActivity.KEY_IDS, "5011,5019,")
                 .putExtra(ConfirmTrainOrderActivity.KEY_AMOUNT, 1200.0)
                 .putExtra(ConfirmTrainOrderActivity.KEY_OTHER_AMOUNT, 300.0)
-                .putExtra(ConfirmTrainOrderActivity.KEY_SHARE_USER_ID, "");
+                .putExtra(ConfirmTrainOrderActivity.KEY_SHARE_USER_ID, "")
+                .putExtra(ConfirmTrainOrderActivity.KEY_INTEGRAL, 100);
         ConfirmTrainOrderActivity trainOrder = launch(ConfirmTrainOrderActivity.class, train);
         waitFor(() -> "最高200.0元可用，点击使用".equals(text(trainOrder, R.id.tv_unselect_cash_card)));
         pickFirstCard(trainOrder, SelectCashCardActivity.VALUE_TRAIN, "5011,5019");
         assertEquals("-￥200.0", text(trainOrder, R.id.tv_select_cash_card));
+        assertEquals("￥1300.00", text(trainOrder, R.id.tv_total_amount));
+        // Points and the card are both taken off, whichever comes first.
+        click(trainOrder, R.id.cb_integral);
+        assertEquals("￥1200.00", text(trainOrder, R.id.tv_total_amount));
+        click(trainOrder, R.id.cb_integral);
         assertEquals("￥1300.00", text(trainOrder, R.id.tv_total_amount));
         click(trainOrder, R.id.ll_select_agree);
         click(trainOrder, R.id.tv_put_order);
@@ -150,9 +156,13 @@ public class WalletTest extends AppTest {
         assertEquals(1300.0, payAmount(trainOrder), 0.001);
 
         Intent cert = new Intent().putExtra(CertificateConfirmOrderActivity.KEY_ID, "401")
-                .putExtra(CertificateConfirmOrderActivity.KEY_AMOUNT, 300.0);
+                .putExtra(CertificateConfirmOrderActivity.KEY_AMOUNT, 300.0)
+                .putExtra(CertificateConfirmOrderActivity.KEY_INTEGRAL, 50);
         CertificateConfirmOrderActivity certOrder = launch(CertificateConfirmOrderActivity.class, cert);
+        click(certOrder, R.id.cb_integral);
         pickFirstCard(certOrder, SelectCashCardActivity.VALUE_CERTIFICATE, "401");
+        assertEquals("￥50.00", text(certOrder, R.id.tv_total_amount));
+        click(certOrder, R.id.cb_integral);
         assertEquals("-￥200.0", text(certOrder, R.id.tv_select_cash_card));
         assertTrue(certOrder.findViewById(R.id.ll_select_cash_card).getVisibility() == View.VISIBLE);
         assertEquals("￥100.00", text(certOrder, R.id.tv_total_amount));
