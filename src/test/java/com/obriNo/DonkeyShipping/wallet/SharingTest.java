@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 10: a friend's shared course, the promotion link, promotion income and the shipping tools. */
+/** A friend's shared course, the promotion link, promotion income and the shipping tools. */
 public class SharingTest extends AppTest {
 
     @Test

@@ -45,7 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11: cash cards, points, withdrawals and the question-bank VIP. */
+/** Cash cards, points, withdrawals and the question-bank VIP. */
 public class WalletTest extends AppTest {
 
     @Test
