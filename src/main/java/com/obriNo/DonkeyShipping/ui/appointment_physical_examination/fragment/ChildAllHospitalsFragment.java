@@ -40,7 +40,7 @@ public class ChildAllHospitalsFragment extends XFragment<ChildAllHospitalsPresen
     private AllHospitalsLeftRegionAdapter mLeftAdapter;
     private AllHospitalsRightAdapter mRightAdapter;
     private int currentPage = 1;
-    private String mHospitalName = "";
+    private String mProvinceName = "";
 
     public ChildAllHospitalsFragment() {
     }
@@ -74,14 +74,14 @@ public class ChildAllHospitalsFragment extends XFragment<ChildAllHospitalsPresen
                 // Reopens load-more before page 1 is requested again.
                 refreshLayout.resetNoMoreData();
                 currentPage = 1;
-                getP().getHospitalList(getHospitalParams(mHospitalName));
+                getP().getHospitalList(getHospitalParams(mProvinceName));
             }
         });
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // currentPage was already moved to the next page by the last successful response.
-                getP().getHospitalList(getHospitalParams(mHospitalName));
+                getP().getHospitalList(getHospitalParams(mProvinceName));
             }
         });
     }
@@ -109,7 +109,7 @@ public class ChildAllHospitalsFragment extends XFragment<ChildAllHospitalsPresen
                 currentPage = 1;
                 // Refresh, load-more and retry read the region from this field, so it has to
                 // change before any of them run.
-                mHospitalName = mLeftAdapter.getData().get(position).getName();
+                mProvinceName = mLeftAdapter.getData().get(position).getName();
                 mStatusLayout.showLoading();
                 getP().getHospitalList(getHospitalParams(mLeftAdapter.getData().get(position).getName()));
             }
@@ -140,7 +140,7 @@ public class ChildAllHospitalsFragment extends XFragment<ChildAllHospitalsPresen
                 if (mLeftAdapter.getData().isEmpty()) {
                     getP().getProvinceList();
                 } else {
-                    getP().getHospitalList(getHospitalParams(mHospitalName));
+                    getP().getHospitalList(getHospitalParams(mProvinceName));
                 }
                 mStatusLayout.showLoading();
             }
@@ -209,7 +209,7 @@ public class ChildAllHospitalsFragment extends XFragment<ChildAllHospitalsPresen
             for (int i = 0; i < bean.getProvince().size(); i++) {
                 mLeftAdapter.addData(new AllHospitalsLeftRegionBean(i == 0, bean.getProvince().get(i)));
                 if (i == 0) {
-                    mHospitalName = bean.getProvince().get(i);
+                    mProvinceName = bean.getProvince().get(i);
                     getP().getHospitalList(getHospitalParams(bean.getProvince().get(i)));
                 }
             }
