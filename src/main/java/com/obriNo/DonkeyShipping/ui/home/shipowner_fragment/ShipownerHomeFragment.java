@@ -511,7 +511,6 @@ public class ShipownerHomeFragment extends XFragment<ShipownerHomePresenter> imp
             // After each successful load the footer is marked as having no more data. Every reload
             // path calls resetNoMoreData first to undo this.
             mRefreshLayout.finishLoadMoreWithNoMoreData();
-            mCertificateAdapter.getData().size();
         } else {
             mStatusLayout.showError(R.mipmap.img_default_page, "加载出错啦！", "点击重试");
         }
