@@ -218,13 +218,9 @@ public class MyTrainOrderDetailsActivity extends XActivity<MyTrainOrderDetailsPr
     private void initCountDownTime(long addTime) {
         // 下单后30分钟内需完成支付
         long endTime = addTime + 30 * 60 * 1000;
-        if (mTimer != null) {
-            mTimer.stop();
-            mTimer = null;
-        }
         // The countdown starts only if more than one second of the 30-minute payment window is
         // left. For example, addTime 1,000,000 ms gives endTime 2,800,000 ms. If that is already
-        // past, the countdown text stays in its layout state.
+        // past, the countdown stays hidden.
         if (endTime - System.currentTimeMillis() <= 1000) {
             return;
         }
@@ -300,6 +296,12 @@ public class MyTrainOrderDetailsActivity extends XActivity<MyTrainOrderDetailsPr
             // An unlisted pay state leaves the button visible with its earlier text.
             mTvState.setVisibility(View.VISIBLE);
             mTvStateBn.setVisibility(View.VISIBLE);
+            // A countdown from an earlier load stops; only an unpaid order starts a new one.
+            if (mTimer != null) {
+                mTimer.stop();
+                mTimer = null;
+            }
+            mTvCountDownTime.setVisibility(View.GONE);
 
             switch (dataBean.getData().getPayState()) {
                 case 0: // 待支付
@@ -313,11 +315,6 @@ public class MyTrainOrderDetailsActivity extends XActivity<MyTrainOrderDetailsPr
                 case 1: // 已支付
                     mTvState.setText("已支付");
                     mTvStateBn.setText("联系客服");
-                    if (mTimer != null) {
-                        mTimer.stop();
-                        mTimer = null;
-                    }
-                    mTvCountDownTime.setVisibility(View.GONE);
                     break;
                 case 2: // 已取消
                     mTvState.setText("已取消");
