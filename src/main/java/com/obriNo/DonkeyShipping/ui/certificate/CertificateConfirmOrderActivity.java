@@ -157,20 +157,26 @@ public class CertificateConfirmOrderActivity extends XActivity<CertificateConfir
         mCbIntegral.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // This total is for display only. The server gets the "jstat" flag and the card
-                // ids, and the pay screen uses the payMoney the server returns.
-                if (isChecked) {  //积分抵扣后的总金额
-                    // Worked example: amount 100 with 30 points gives 70.00. With 150 points the
-                    // result is -50, which is clamped to 0.00.
-                    double i = mAmount - (mIntegral <= 0 ? 0 : (float) mIntegral) - mCashCardAmount;
-                    mTvTotalAmount.setText("￥" + String.format("%.2f", i <= 0 ? 0 : i));
-                } else if (TextUtils.isEmpty(mCashCardId)) {
-                    mTvTotalAmount.setText("￥" + mAmount);
-                } else {
-                    mTvTotalAmount.setText("￥" + String.format("%.2f", mAmount - mCashCardAmount));
-                }
+                showTotalAmount();
             }
         });
+    }
+
+    /**
+     * This total is for display only. The server gets the "jstat" flag and the card ids, and the
+     * pay screen uses the payMoney the server returns.
+     */
+    private void showTotalAmount() {
+        if (mCbIntegral.isChecked()) {  //积分抵扣后的总金额
+            // Worked example: amount 100 with 30 points gives 70.00. With 150 points the result
+            // is -50, which is clamped to 0.00. A picked cash card is subtracted too.
+            double i = mAmount - (mIntegral <= 0 ? 0 : (float) mIntegral) - mCashCardAmount;
+            mTvTotalAmount.setText("￥" + String.format("%.2f", i <= 0 ? 0 : i));
+        } else if (TextUtils.isEmpty(mCashCardId)) {
+            mTvTotalAmount.setText("￥" + mAmount);
+        } else {
+            mTvTotalAmount.setText("￥" + String.format("%.2f", mAmount - mCashCardAmount));
+        }
     }
 
     @Override
@@ -337,7 +343,7 @@ public class CertificateConfirmOrderActivity extends XActivity<CertificateConfir
             mTvSelectCashCard.setText("-￥" + data.getDoubleExtra("amount", 0));
             mLlSelectCashCard.setVisibility(View.VISIBLE);
             mLlUnselectCashCard.setVisibility(View.GONE);
-            mTvTotalAmount.setText("￥" + String.format("%.2f", mAmount - (mCbIntegral.isChecked() ? (mIntegral <= 0 ? 0 : mIntegral) : 0) - mCashCardAmount));
+            showTotalAmount();
         }
     }
 

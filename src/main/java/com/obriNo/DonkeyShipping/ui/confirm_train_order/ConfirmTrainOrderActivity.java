@@ -214,18 +214,24 @@ public class ConfirmTrainOrderActivity extends XActivity<ConfirmTrainOrderPresen
         mCbIntegral.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isChecked) {
-                    // With points checked, the points are subtracted one-for-one and formatted to
-                    // two decimals, e.g. 1060 − 150 = "￥910.00". Unchecking restores the total
-                    // without points. A selected cash card is subtracted in both cases.
-                    mTvTotalAmount.setText("￥" + String.format("%.2f", (mAmount + mServiceAmount + mOtherAmount - mShareDiscount - (mIntegral <= 0 ? 0 : mIntegral) - mCashCardAmount)));
-                } else if (TextUtils.isEmpty(mCashCardId)) {
-                    mTvTotalAmount.setText("￥" + (mAmount + mServiceAmount + mOtherAmount - mShareDiscount));
-                } else {
-                    mTvTotalAmount.setText("￥" + String.format("%.2f", (mAmount + mServiceAmount + mOtherAmount - mShareDiscount - mCashCardAmount)));
-                }
+                showTotalAmount();
             }
         });
+    }
+
+    /**
+     * With points checked, the points are subtracted one-for-one, and a selected cash card is
+     * subtracted too; either gives two decimals, e.g. 1060 − 150 = "￥910.00". With neither, the
+     * base total is shown as it is.
+     */
+    private void showTotalAmount() {
+        double total = mAmount + mServiceAmount + mOtherAmount - mShareDiscount;
+        if (!mCbIntegral.isChecked() && TextUtils.isEmpty(mCashCardId)) {
+            mTvTotalAmount.setText("￥" + total);
+            return;
+        }
+        total -= (mCbIntegral.isChecked() ? (mIntegral <= 0 ? 0 : mIntegral) : 0) + mCashCardAmount;
+        mTvTotalAmount.setText("￥" + String.format("%.2f", total));
     }
 
     @Override
@@ -313,7 +319,7 @@ public class ConfirmTrainOrderActivity extends XActivity<ConfirmTrainOrderPresen
                         mCashCardAmount = 0;
                         mLlUnselectCashCard.setVisibility(View.VISIBLE);
                         mLlSelectCashCard.setVisibility(View.GONE);
-                        mTvTotalAmount.setText("￥" + (mCbIntegral.isChecked() ? String.format("%.2f", (mAmount + mServiceAmount + mOtherAmount - mShareDiscount - (mIntegral <= 0 ? 0 : mIntegral))) : String.valueOf(mAmount + mServiceAmount + mOtherAmount - mShareDiscount)));
+                        showTotalAmount();
                     } else {
                         mCashCardAmount = data.getDoubleExtra("amount", 0);
                         mTvSelectCashCard.setText("-￥" + data.getDoubleExtra("amount", 0));
@@ -321,7 +327,7 @@ public class ConfirmTrainOrderActivity extends XActivity<ConfirmTrainOrderPresen
                         mLlUnselectCashCard.setVisibility(View.GONE);
                         // The card amount, and the points when checked, are subtracted from the
                         // base total, e.g. 1060 − 100 = "￥960.00".
-                        mTvTotalAmount.setText("￥" + String.format("%.2f", (mAmount + mServiceAmount + mOtherAmount - mShareDiscount - (mCbIntegral.isChecked() ? (mIntegral <= 0 ? 0 : mIntegral) : 0) - data.getDoubleExtra("amount", 0))));
+                        showTotalAmount();
                     }
                 }
             }
