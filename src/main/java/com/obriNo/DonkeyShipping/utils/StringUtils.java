@@ -45,4 +45,21 @@ public  class StringUtils {
         return "";
     }
 
+    /**
+     * Compares dotted version names part by part, a missing part counting as 0, so "2.0" is newer
+     * than "1.10.1". Gives -1, 0 or 1; a part that is not a number throws NumberFormatException.
+     */
+    public static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length ? Integer.parseInt(pa[i]) : 0;
+            int y = i < pb.length ? Integer.parseInt(pb[i]) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
 }

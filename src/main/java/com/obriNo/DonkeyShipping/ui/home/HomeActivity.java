@@ -42,9 +42,9 @@ import com.obriNo.DonkeyShipping.ui.home.shipowner_fragment.MyShipownerFragment;
 import com.obriNo.DonkeyShipping.ui.home.shipowner_fragment.ShipManageFragment;
 import com.obriNo.DonkeyShipping.ui.home.shipowner_fragment.ShipownerHomeFragment;
 import com.obriNo.DonkeyShipping.ui.login.LoginActivity;
-import com.obriNo.DonkeyShipping.ui.settings.SettingsActivity;
 import com.obriNo.DonkeyShipping.ui.train_details.dialog.TipsSelectDialog;
 import com.obriNo.DonkeyShipping.utils.GetUserLoginUtils;
+import com.obriNo.DonkeyShipping.utils.StringUtils;
 import com.obriNo.DonkeyShipping.utils.ToastUtils;
 import com.dyhdyh.manager.ActivityManager;
 
@@ -251,10 +251,8 @@ public class HomeActivity extends XActivity<HomePresenter> implements HomeContra
     @Override
     public void handleCheckUpdateApp(CheckUpdateAppBean checkUpdateAppBean) {
         if (checkUpdateAppBean.getResult() == 1) {
-            // Versions are compared part by part, so "2.0" is newer than "1.10.1". A part that is
-            // not a number throws NumberFormatException.
             boolean isCancelable = true;//默认强制更新
-            if (SettingsActivity.compareVersion(checkUpdateAppBean.getData().getMaxVersion(), Kits.Package.getVersionName(context)) > 0) {
+            if (StringUtils.compareVersion(checkUpdateAppBean.getData().getMaxVersion(), Kits.Package.getVersionName(context)) > 0) {
                 showUpdateAppDialog(checkUpdateAppBean.getData().getMaxUpdateContent(), checkUpdateAppBean.getData().getMaxVersion(), checkUpdateAppBean.getData().getAppDownloadUrl(), isCancelable);
             }
         }

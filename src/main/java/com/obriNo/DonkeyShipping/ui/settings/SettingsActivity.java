@@ -31,6 +31,7 @@ import com.obriNo.DonkeyShipping.ui.login.LoginActivity;
 import com.obriNo.DonkeyShipping.ui.train_details.dialog.TipsSelectDialog;
 import com.obriNo.DonkeyShipping.ui.web.WebActivity;
 import com.obriNo.DonkeyShipping.utils.CacheUtils;
+import com.obriNo.DonkeyShipping.utils.StringUtils;
 import com.obriNo.DonkeyShipping.utils.ToastUtils;
 import com.dyhdyh.manager.ActivityManager;
 
@@ -218,26 +219,13 @@ public class SettingsActivity extends XActivity<SettingsPresenter> implements Se
         mUpdateAppDialog.setDownloadUrl(appDownloadUrl);
     }
 
-    public static int compareVersion(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            int x = i < pa.length ? Integer.parseInt(pa[i]) : 0;
-            int y = i < pb.length ? Integer.parseInt(pb[i]) : 0;
-            if (x != y) {
-                return x < y ? -1 : 1;
-            }
-        }
-        return 0;
-    }
-
     @Override
     public void handleCheckUpdateApp(CheckUpdateAppBean result) {
         closeLoadingDialog();
         // Any result other than 1 only closes the loading dialog, with no message.
         if (result.getResult() == 1) {
             //是否有更高版本  有则更新
-            if (compareVersion(result.getData().getMaxVersion(), Kits.Package.getVersionName(context)) > 0) {
+            if (StringUtils.compareVersion(result.getData().getMaxVersion(), Kits.Package.getVersionName(context)) > 0) {
                 showUpdateAppDialog(result.getData().getMaxUpdateContent(), result.getData().getMaxVersion(), result.getData().getAppDownloadUrl(), true);
             }else {
                 ToastUtils.showInfoShortToast("已是最新版本");
