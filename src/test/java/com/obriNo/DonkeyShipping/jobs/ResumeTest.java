@@ -92,7 +92,7 @@ public class ResumeTest extends JobsBase {
         id.put("name", "钱八");
         id.put("idNo", "110101199001011237");
         save(ApiService.getApiService().realNameAuthentication(id).blockingFirst().getResult());
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("http://api.resume-app.example/api/outdoc/doc.do?token="
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.resume-app.example/api/outdoc/doc.do?token="
                 + SharedConstant.getUserToken() + "&uid=" + SharedConstant.getUserId()));
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();

@@ -169,7 +169,7 @@ public class MyResumeActivity extends XActivity<MyResumePresenter> implements My
                 }
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
-                Uri content_url = Uri.parse("http://api.resume-app.example/api/outdoc/doc.do?token=" + SharedConstant.getUserToken() + "&uid=" + SharedConstant.getUserId());
+                Uri content_url = Uri.parse("https://api.resume-app.example/api/outdoc/doc.do?token=" + SharedConstant.getUserToken() + "&uid=" + SharedConstant.getUserId());
                 intent.setData(content_url);
                 if (intent.resolveActivity(context.getPackageManager()) != null) {
                     intent.resolveActivity(context.getPackageManager());
@@ -208,7 +208,7 @@ public class MyResumeActivity extends XActivity<MyResumePresenter> implements My
                     ToastUtils.showInfoShortToast("请实名认证后进行该操作");
                     return;
                 }
-                Intent dragIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://api.resume-app.example/api/outdoc/doc.do?token=" + SharedConstant.getUserToken() + "&uid=" + SharedConstant.getUserId()));
+                Intent dragIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.resume-app.example/api/outdoc/doc.do?token=" + SharedConstant.getUserToken() + "&uid=" + SharedConstant.getUserId()));
                 dragIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(dragIntent);
                 break;

@@ -172,7 +172,7 @@ public class ShipManageFragment extends XFragment<ShipManagePresenter> implement
                             case 2: //导出船员Excel
                                 Intent intent = new Intent();
                                 intent.setAction("android.intent.action.VIEW");
-                                intent.setData(Uri.parse("http://api.shipping-app.example/api/outdoc/getExecl.json?token=" + SharedConstant.getUserToken() + "&userId=" + SharedConstant.getUserId()));
+                                intent.setData(Uri.parse("https://api.shipping-app.example/api/outdoc/getExecl.json?token=" + SharedConstant.getUserToken() + "&userId=" + SharedConstant.getUserId()));
                                 if (intent.resolveActivity(context.getPackageManager()) != null) {
                                     intent.resolveActivity(context.getPackageManager());
                                     context.startActivity(Intent.createChooser(intent, "请选择浏览器"));
