@@ -129,8 +129,11 @@ public class QuestionBankTest extends LearningTestBase {
         Intent practice = next(chapter);
         QuestionsExerciseActivity screen = launch(QuestionsExerciseActivity.class, practice);
         assertTrue(shown(screen).contains("参考答案：A"));
+        assertTrue(shown(screen).contains("回答语音"));
         click(screen, R.id.ll_switch_train);
         assertFalse(shown(screen).contains("参考答案：A"));
+        // The answer's recording is hidden with the written answer.
+        assertFalse(shown(screen).contains("回答语音"));
 
         clickRow(question(screen, 0), R.id.recyclerView, 1);
         int red = screen.getColor(R.color.color_FF4B4B);

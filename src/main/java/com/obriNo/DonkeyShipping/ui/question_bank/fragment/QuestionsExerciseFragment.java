@@ -330,7 +330,7 @@ public class QuestionsExerciseFragment extends XFragment<QuestionsExerciseFragme
             mSubTitleVoice.setVisibility(View.VISIBLE);
         }
         /*选择题时播放回答语音*/
-        if (!TextUtils.isEmpty(mData.getAnswerAudio()) && mClRecordLayout.getVisibility() == View.GONE) {
+        if (!TextUtils.isEmpty(mData.getAnswerAudio()) && mClRecordLayout.getVisibility() == View.GONE && !mData.isTrainingMode()) {
             mSubTitleVoice.setAudioUrl(mData.getAnswerAudio());
             mSubTitleVoice.setTitle("回答语音");
             mSubTitleVoice.setVisibility(View.VISIBLE);
