@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.obriNo.DonkeyShipping.R;
 import com.obriNo.DonkeyShipping.mvp.bean.CrewHomeHeadlinesBean;
+import com.obriNo.DonkeyShipping.mvp.events.TrainTagSearchEvent;
 import com.obriNo.DonkeyShipping.mvp.handler.ApiService;
 import com.obriNo.DonkeyShipping.ui.home.HomeActivity;
 import com.obriNo.DonkeyShipping.ui.home.crew_fragment.CrewHomeChildFragment;
@@ -26,6 +27,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 public class CrewHomeTest extends JobsBase {
@@ -33,7 +35,10 @@ public class CrewHomeTest extends JobsBase {
     @Test
     public void crewHomeOpensEachEntry() {
         login("13830000101", 1);
+        // A tag that waits for the training tab to register reaches it.
+        EventBus.getDefault().postSticky(new TrainTagSearchEvent("轮机"));
         HomeActivity home = home();
+        assertEquals("轮机", ((TextView) tab(home, 1, TrainFragment.class).requireView().findViewById(R.id.et_search)).getText().toString());
         CrewHomeFragment crewHome = tab(home, 0, CrewHomeFragment.class);
 
         // Not verified: the real-name prompt leads to verification.
@@ -94,6 +99,9 @@ public class CrewHomeTest extends JobsBase {
         settle();
         TrainFragment train = tab(home, 1, TrainFragment.class);
         assertEquals("三副", ((TextView) train.requireView().findViewById(R.id.et_search)).getText().toString());
+        // The tag is used once: a later home (after logging in again) opens training unfiltered.
+        TrainFragment later = tab(home(), 1, TrainFragment.class);
+        assertEquals("", ((TextView) later.requireView().findViewById(R.id.et_search)).getText().toString());
     }
 
     @Test

@@ -97,13 +97,14 @@ public class TrainFragment extends XFragment<TrainPresenter> implements TrainCon
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // The guard lets initData run again without a second registration, which EventBus would
+        initView();
+        initListener();
+        // Registering delivers a waiting sticky tag at once, so the views must exist first. The
+        // guard lets initData run again without a second registration, which EventBus would
         // reject.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        initView();
-        initListener();
     }
 
     @Override
@@ -328,7 +329,7 @@ public class TrainFragment extends XFragment<TrainPresenter> implements TrainCon
 
     /**
      * Sticky, so an event posted before this fragment registered is still delivered when it
-     * registers.
+     * registers. It is removed once used, so a later home does not search the same tag again.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void tagSearchTrain(TrainTagSearchEvent event) {
@@ -342,7 +343,7 @@ public class TrainFragment extends XFragment<TrainPresenter> implements TrainCon
             getP().getTrainList(getTrainListParams());
             getP().getTrainClassify();
             getP().getTrainClassifyAllType();
-            EventBus.getDefault().cancelEventDelivery(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
     }
 
