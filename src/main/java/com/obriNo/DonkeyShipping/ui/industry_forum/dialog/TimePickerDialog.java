@@ -346,6 +346,10 @@ public class TimePickerDialog extends DialogFragment implements View.OnClickList
                         }
                     } else if (builder.stringList == null || builder.stringList2 == null) {
                         onSelectTimeListener.callBackTime("", "", (String) mWheelView1.getSelectedItemData());
+                    } else {
+                        // Two wheels pass their picks as the first and second value, as a range
+                        // of dates does.
+                        onSelectTimeListener.callBackTime((String) mWheelView1.getSelectedItemData(), (String) mWheelView2.getSelectedItemData(), "");
                     }
 
                 }
