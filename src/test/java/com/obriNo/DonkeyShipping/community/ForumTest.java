@@ -26,9 +26,11 @@ import com.obriNo.DonkeyShipping.ui.industry_forum.IndustryForumActivity;
 import com.obriNo.DonkeyShipping.ui.industry_forum.MyReleasePostsListActivity;
 import com.obriNo.DonkeyShipping.ui.industry_forum.ReleasePostsActivity;
 import com.obriNo.DonkeyShipping.ui.industry_forum.fragment.ChildIndustryForumPostsFragment;
+import com.obriNo.DonkeyShipping.ui.train_details.dialog.ShareDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.time.Duration;
 import java.util.HashMap;
@@ -39,6 +41,7 @@ import java.util.Random;
 import javax.imageio.ImageIO;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class ForumTest extends CommunityTest {
 
@@ -73,7 +76,7 @@ public class ForumTest extends CommunityTest {
     }
 
     @Test
-    public void browseBoardsAndReadPostWithComments() {
+    public void browseBoardsAndReadPostWithComments() throws Exception {
         IndustryForumActivity a = launch(IndustryForumActivity.class);
         waitFor(() -> list(board(a, 1)).contains("刚下船，分享一下这次跑东南亚的经历。"));
         clickText(a.getWindow().getDecorView(), "招聘探讨");
@@ -99,6 +102,12 @@ public class ForumTest extends CommunityTest {
         assertTrue(shown, shown.contains("刚下船，分享一下这次跑东南亚的经历。"));
         assertTrue(shown, shown.contains("帖子回复（1）"));
         assertEquals(2, ((RecyclerView) d.findViewById(R.id.recyclerView_grid)).getAdapter().getItemCount());
+
+        // The shared link names the post.
+        click(d, R.id.iv_share);
+        Field link = ShareDialog.class.getDeclaredField("mShareApi");
+        link.setAccessible(true);
+        assertEquals("api/sharePage/bbsView.do?postid=801", link.get(ShadowDialog.getLatestDialog()));
     }
 
     @Test

@@ -158,7 +158,7 @@ public class ForumPostsDetailsActivity extends XActivity<ForumPostsDetailsPresen
             case R.id.iv_share:
                 ShareDialog shareDialog = new ShareDialog(context, R.style.dialog_style);
                 shareDialog.show();
-                shareDialog.setShareUrl("api/sharePage/bbsView.do");
+                shareDialog.setShareUrl("api/sharePage/bbsView.do?postid=" + mPostid);
                 break;
             case R.id.ll_report:
                 // Reporting needs a logged-in user; otherwise the login helper runs and nothing
