@@ -125,6 +125,8 @@ public class TrainingTest extends ShopTest {
         View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(shown(popup).contains("复训"));
         assertTrue(shown(popup).contains("住宿费"));
+        // This school writes its fee list with a fullwidth colon.
+        assertTrue(shown(popup).contains("教材费"));
         assertEquals("￥1500.00", text(details, R.id.tv_amount));
         clickRow(popup, R.id.recyclerView_service, "包过服务");
         assertEquals("￥2000.00", text(details, R.id.tv_amount));
