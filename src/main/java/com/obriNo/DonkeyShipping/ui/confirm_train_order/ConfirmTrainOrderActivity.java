@@ -183,13 +183,11 @@ public class ConfirmTrainOrderActivity extends XActivity<ConfirmTrainOrderPresen
             mTvServiceAmount.setText("￥" + mServiceAmount);
         }
         if (!TextUtils.isEmpty(mOther)) {
-            // Each comma-separated entry is a "name:amount" pair, with an ASCII or a fullwidth
-            // colon, e.g. "a:20,b：100" gives two rows; an entry without one has no amount. These
-            // rows are display only; the totals use mOtherAmount.
+            // Each comma-separated entry is a "name:amount" pair, e.g. "a:20,b:100" gives two
+            // rows. These rows are display only; the totals use mOtherAmount.
             String others[] = mOther.split(",");
             for (int i = 0; i < others.length; i++) {
-                String[] cost = others[i].split("[:：]");
-                mOtherAdapter.addData(new TrainOtherCostBean(cost[0], cost.length > 1 ? cost[1] : ""));
+                mOtherAdapter.addData(TrainOtherCostBean.fromEntry(others[i]));
             }
         }
         // One point offsets one yuan, e.g. 150 points reads "150.00". A zero or negative balance

@@ -362,11 +362,9 @@ public class MyTrainOrderDetailsActivity extends XActivity<MyTrainOrderDetailsPr
                     // 其他费用格式为 "名称:金额,名称:金额"
                     String[] others = dataBean.getData().getFeiyongs().get(i).getIntro().split(",");
                     for (int j = 0; j < others.length; j++) {
-                        // Each pair is split on an ASCII or a fullwidth colon into a name and an
-                        // amount string. For example, "Books:100" becomes the row ("Books", "100");
-                        // an entry without a colon has no amount.
-                        String[] cost = others[j].split("[:：]");
-                        mOtherAdapter.addData(new TrainOtherCostBean(cost[0], cost.length > 1 ? cost[1] : ""));
+                        // Each pair becomes a name and an amount string. For example, "Books:100"
+                        // becomes the row ("Books", "100").
+                        mOtherAdapter.addData(TrainOtherCostBean.fromEntry(others[j]));
                     }
                 }
             }

@@ -137,13 +137,11 @@ public class SelectSpecificationsPopup extends PartShadowPopupView implements Vi
         mTvOtherAmount.setText("\uffe5"+mDataBean.getData().getQtfyData().getPrice());
         // 其他费用说明格式为 "名称:金额,名称:金额"
         if (!TextUtils.isEmpty(mDataBean.getData().getQtfyData().getIntro())){
-            // Each entry is read as name:amount, with an ASCII or a fullwidth colon. For example,
-            // "Meals:30,Insurance：50" gives the rows ("Meals","30") and ("Insurance","50"). An entry
-            // without a colon is a name with no amount, and anything after a second colon is dropped.
+            // Each entry is read as name:amount. For example, "Meals:30,Insurance:50" gives the
+            // rows ("Meals","30") and ("Insurance","50").
             String[] split = mDataBean.getData().getQtfyData().getIntro().split(",");
             for (int i = 0; i <split.length ; i++) {
-                String[] cost = split[i].split("[:：]");
-                mOtherAdapter.addData(new TrainOtherCostBean(cost[0], cost.length > 1 ? cost[1] : ""));
+                mOtherAdapter.addData(TrainOtherCostBean.fromEntry(split[i]));
             }
         }
     }
