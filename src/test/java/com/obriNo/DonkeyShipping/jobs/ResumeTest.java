@@ -2,12 +2,9 @@ package com.obriNo.DonkeyShipping.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -37,7 +34,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 public class ResumeTest extends JobsBase {
@@ -94,11 +90,7 @@ public class ResumeTest extends JobsBase {
         save(ApiService.getApiService().realNameAuthentication(id).blockingFirst().getResult());
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.resume-app.example/api/outdoc/doc.do?token="
                 + SharedConstant.getUserToken() + "&uid=" + SharedConstant.getUserId()));
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "com.example.browser";
-        browser.activityInfo.name = "com.example.browser.Browser";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(view, browser);
+        browserFor(view);
         MyResumeActivity verified = openResume().get();
         Intent[] started = new Intent[1];
         // The export waits for the user info that the screen asks for on opening.

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +40,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -188,11 +185,7 @@ public class ShipownerTest extends AppTest {
         // The crew spreadsheet opens in a browser, over https, as the link carries the session token.
         Intent export = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.shipping-app.example/api/outdoc/getExecl.json?token="
                 + SharedConstant.getUserToken() + "&userId=" + SharedConstant.getUserId()));
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "com.example.browser";
-        browser.activityInfo.name = "com.example.browser.Browser";
-        Shadows.shadowOf(screen.getPackageManager()).addResolveInfoForIntent(export, browser);
+        browserFor(export);
         clickRow(list, "海丰5号");
         choose("导出船员Excel");
         assertEquals(export.getData(), ((Intent) next(screen).getParcelableExtra(Intent.EXTRA_INTENT)).getData());
